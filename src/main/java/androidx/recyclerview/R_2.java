@@ -1,0 +1,66 @@
+package androidx.recyclerview;
+
+public final class R_2 {
+    private R_2() {
+    }
+
+    public static final class attr {
+        public static int fastScrollEnabled = 2130969123;
+        public static int fastScrollHorizontalThumbDrawable = 2130969124;
+        public static int fastScrollHorizontalTrackDrawable = 2130969125;
+        public static int fastScrollVerticalThumbDrawable = 2130969126;
+        public static int fastScrollVerticalTrackDrawable = 2130969127;
+        public static int layoutManager = 2130969300;
+        public static int recyclerViewStyle = 2130969701;
+        public static int reverseLayout = 2130969713;
+        public static int spanCount = 2130969831;
+        public static int stackFromEnd = 2130969846;
+
+        private attr() {
+        }
+    }
+
+    public static final class dimen {
+        public static int fastscroll_default_thickness = 2131166152;
+        public static int fastscroll_margin = 2131166153;
+        public static int fastscroll_minimum_range = 2131166154;
+        public static int item_touch_helper_max_drag_scroll_per_frame = 2131166203;
+        public static int item_touch_helper_swipe_escape_max_velocity = 2131166204;
+        public static int item_touch_helper_swipe_escape_velocity = 2131166205;
+
+        private dimen() {
+        }
+    }
+
+    public static final class id {
+        public static int item_touch_helper_previous_elevation = 2131362463;
+
+        private id() {
+        }
+    }
+
+    /**
+     * RecyclerView_* constants index this array. RecyclerView_android_orientation = 0 picks
+     * 16842948, the first entry, and RecyclerView_fastScrollEnabled = 3 picks 2130969123, which
+     * matches attr.fastScrollEnabled.
+     */
+    public static final class styleable {
+        public static int[] RecyclerView = {16842948, 16842987, 16842993, 2130969123, 2130969124, 2130969125,
+                2130969126, 2130969127, 2130969300, 2130969713, 2130969831, 2130969846};
+        public static int RecyclerView_android_clipToPadding = 1;
+        public static int RecyclerView_android_descendantFocusability = 2;
+        public static int RecyclerView_android_orientation = 0;
+        public static int RecyclerView_fastScrollEnabled = 3;
+        public static int RecyclerView_fastScrollHorizontalThumbDrawable = 4;
+        public static int RecyclerView_fastScrollHorizontalTrackDrawable = 5;
+        public static int RecyclerView_fastScrollVerticalThumbDrawable = 6;
+        public static int RecyclerView_fastScrollVerticalTrackDrawable = 7;
+        public static int RecyclerView_layoutManager = 8;
+        public static int RecyclerView_reverseLayout = 9;
+        public static int RecyclerView_spanCount = 10;
+        public static int RecyclerView_stackFromEnd = 11;
+
+        private styleable() {
+        }
+    }
+}

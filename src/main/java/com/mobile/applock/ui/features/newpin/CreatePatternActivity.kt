@@ -1,0 +1,48 @@
+package com.mobile.applock.ui.features.newpin
+
+import com.mobile.applock.AppResources
+import com.mobile.applock.base.activity.BaseActivity
+import com.mobile.applock.databinding.ActivityCreateNewPatternBinding
+import com.mobile.applock.ui.custom.custom_lock_view.PatternLockView
+import com.mobile.applock.ui.vm.CreatePatternViewModel
+
+class CreatePatternActivity : BaseActivity<ActivityCreateNewPatternBinding, CreatePatternViewModel>(){
+
+    override fun initData() {
+        // Every event other than FIRST_COMPLETED shows the mismatch message. The first completion
+        // leaves the text unchanged.
+        viewModel.patternEventLiveData.observe(this) { event ->
+            when (event) {
+                CreatePatternViewModel.PatternEvent.FIRST_COMPLETED -> Unit
+                else -> {
+                    binding.tvDescription.text = getString(AppResources.string.error_pattern_must_be_same)
+                }
+            }
+        }
+    }
+
+
+    override fun initListener() {
+        binding.patternLockView.addPatternLockListener(object : SimplePatternListener(){
+            override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
+                super.onComplete(pattern)
+                // The first drawing is stored through setFirstDrawerPattern. Later drawings go to
+                // setRedrawnPattern, and a null pattern is passed on as is.
+                if(viewModel.isFirstPattern()){
+                    viewModel.setFirstDrawerPattern(pattern)
+                }else{
+                    viewModel.setRedrawnPattern(pattern)
+                }
+                // Cleared after every completion so the next drawing starts on an empty grid.
+                binding.patternLockView.clearPattern()
+            }
+        })
+    }
+
+    override fun initView() {
+    }
+
+    companion object{
+        const val defaultValue = 0
+    }
+}

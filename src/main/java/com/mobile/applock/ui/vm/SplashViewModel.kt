@@ -1,0 +1,24 @@
+package com.mobile.applock.ui.vm
+
+import androidx.lifecycle.LifecycleOwner
+import com.mobile.applock.base.viewmodel.BaseViewModel
+import com.mobile.applock.data.db.BaseDatabase
+import com.mobile.applock.task.LoadAppTask
+
+class SplashViewModel : BaseViewModel() {
+    fun getPattern(onDone: (Boolean) -> Unit) {
+        launchHandler {
+            flowOnIO(db.patternDao().isPatternCreated())
+                .subscribe(false) {
+                    // Any count above zero means at least one pattern is stored.
+                    onDone(it > 0)
+                }
+        }
+    }
+    private val db by provider<BaseDatabase> { }
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        // This runs each time the splash screen starts, not just once per launch.
+        LoadAppTask.getInstalledApps()
+    }
+}
