@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mobile.applock.R_2;
+import com.mobile.applock.AppResources;
 import com.mobile.applock.ui.features.custom_lock.CustomCryptexOverlayView;
 import com.mobile.applock.ui.features.custom_lock.CustomPadlockOverlayView;
 import com.mobile.applock.ui.features.custom_lock.CustomSafeLockOverlayView;
@@ -95,7 +95,7 @@ public final class ActivityValidationCustomLockNewBinding implements ViewBinding
     // The parent goes to the inflater only so the root's layout params are built from it.
     // Attaching is left to the addView below, so it happens only on request. With attachToParent
     // true and a null parent, the call fails at addView.
-    View root = inflater.inflate(R_2.layout.activity_validation_custom_lock_new, parent, false);
+    View root = inflater.inflate(AppResources.layout.activity_validation_custom_lock_new, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,7 +107,7 @@ public final class ActivityValidationCustomLockNewBinding implements ViewBinding
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R_2.id.blurView;
+      id = AppResources.id.blurView;
       // The lookup searches the views under rootView. A view found with this id but of another
       // class throws ClassCastException on assignment instead of reaching the null check.
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
@@ -115,25 +115,25 @@ public final class ActivityValidationCustomLockNewBinding implements ViewBinding
         break missingId;
       }
 
-      id = R_2.id.cryptexView;
+      id = AppResources.id.cryptexView;
       CustomCryptexOverlayView cryptexView = ViewBindings.findChildViewById(rootView, id);
       if (cryptexView == null) {
         break missingId;
       }
 
-      id = R_2.id.ivBackground;
+      id = AppResources.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads_parent;
+      id = AppResources.id.layout_ads_parent;
       FrameLayout layoutAdsParent = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsParent == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads_top;
+      id = AppResources.id.layout_ads_top;
       FrameLayout layoutAdsTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsTop == null) {
         break missingId;
@@ -144,25 +144,25 @@ public final class ActivityValidationCustomLockNewBinding implements ViewBinding
       // same object.
       ConstraintLayout layoutOverlayMain = (ConstraintLayout) rootView;
 
-      id = R_2.id.native_view_parent;
+      id = AppResources.id.native_view_parent;
       FrameLayout nativeViewParent = ViewBindings.findChildViewById(rootView, id);
       if (nativeViewParent == null) {
         break missingId;
       }
 
-      id = R_2.id.native_view_top;
+      id = AppResources.id.native_view_top;
       FrameLayout nativeViewTop = ViewBindings.findChildViewById(rootView, id);
       if (nativeViewTop == null) {
         break missingId;
       }
 
-      id = R_2.id.padlockView;
+      id = AppResources.id.padlockView;
       CustomPadlockOverlayView padlockView = ViewBindings.findChildViewById(rootView, id);
       if (padlockView == null) {
         break missingId;
       }
 
-      id = R_2.id.safeView;
+      id = AppResources.id.safeView;
       CustomSafeLockOverlayView safeView = ViewBindings.findChildViewById(rootView, id);
       if (safeView == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mobile.applock.R_2;
+import com.mobile.applock.AppResources;
 import com.mobile.applock.ui.components.pattern.PinOverlayView;
 
 import eightbitlab.com.blurview.BlurView;
@@ -83,7 +83,7 @@ public final class ActivityValidationPinBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching waits for the explicit addView, which
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(R_2.layout.activity_validation_pin, parent, false);
+    View root = inflater.inflate(AppResources.layout.activity_validation_pin, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,25 +95,25 @@ public final class ActivityValidationPinBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R_2.id.blurView;
+      id = AppResources.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R_2.id.ivBackground;
+      id = AppResources.id.ivBackground;
       ImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads;
+      id = AppResources.id.layout_ads;
       FrameLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads_top;
+      id = AppResources.id.layout_ads_top;
       FrameLayout layoutAdsTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsTop == null) {
         break missingId;
@@ -123,19 +123,19 @@ public final class ActivityValidationPinBinding implements ViewBinding {
       // ConstraintLayout. It is the same object getRoot() returns.
       ConstraintLayout layoutOverlayMain = (ConstraintLayout) rootView;
 
-      id = R_2.id.native_view;
+      id = AppResources.id.native_view;
       FrameLayout nativeView = ViewBindings.findChildViewById(rootView, id);
       if (nativeView == null) {
         break missingId;
       }
 
-      id = R_2.id.native_view_top;
+      id = AppResources.id.native_view_top;
       FrameLayout nativeViewTop = ViewBindings.findChildViewById(rootView, id);
       if (nativeViewTop == null) {
         break missingId;
       }
 
-      id = R_2.id.pinView;
+      id = AppResources.id.pinView;
       PinOverlayView pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;

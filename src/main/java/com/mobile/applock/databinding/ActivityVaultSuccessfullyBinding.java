@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.mobile.applock.R_2;
+import com.mobile.applock.AppResources;
 import com.mobile.applock.ui.custom.custom_lock_view.custom_text_view.GradientTextView;
 
 /**
@@ -134,7 +134,7 @@ public final class ActivityVaultSuccessfullyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is handed to the inflater only for layout params. Attachment happens solely
     // through the addView below, which throws if attachToParent is true and parent is null.
-    View root = inflater.inflate(R_2.layout.activity_vault_successfully, parent, false);
+    View root = inflater.inflate(AppResources.layout.activity_vault_successfully, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,31 +146,31 @@ public final class ActivityVaultSuccessfullyBinding implements ViewBinding {
     // Any missing view breaks out of the block so its id can be reported.
     int id;
     missingId: {
-      id = R_2.id.animTip1;
+      id = AppResources.id.animTip1;
       LottieAnimationView animTip1 = ViewBindings.findChildViewById(rootView, id);
       if (animTip1 == null) {
         break missingId;
       }
 
-      id = R_2.id.animTip2;
+      id = AppResources.id.animTip2;
       LottieAnimationView animTip2 = ViewBindings.findChildViewById(rootView, id);
       if (animTip2 == null) {
         break missingId;
       }
 
-      id = R_2.id.bgLockAppSuccessfully;
+      id = AppResources.id.bgLockAppSuccessfully;
       ImageView bgLockAppSuccessfully = ViewBindings.findChildViewById(rootView, id);
       if (bgLockAppSuccessfully == null) {
         break missingId;
       }
 
-      id = R_2.id.btnExplore;
+      id = AppResources.id.btnExplore;
       TextView btnExplore = ViewBindings.findChildViewById(rootView, id);
       if (btnExplore == null) {
         break missingId;
       }
 
-      id = R_2.id.btnHome;
+      id = AppResources.id.btnHome;
       // btnHome is declared as GradientTextView while btnExplore is a plain TextView. Changing
       // either view's class in the layout without matching this declared type makes the assignment
       // throw ClassCastException.
@@ -179,13 +179,13 @@ public final class ActivityVaultSuccessfullyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R_2.id.btnHomeTop;
+      id = AppResources.id.btnHomeTop;
       ImageView btnHomeTop = ViewBindings.findChildViewById(rootView, id);
       if (btnHomeTop == null) {
         break missingId;
       }
 
-      id = R_2.id.imgLockSuccessfully;
+      id = AppResources.id.imgLockSuccessfully;
       ImageView imgLockSuccessfully = ViewBindings.findChildViewById(rootView, id);
       if (imgLockSuccessfully == null) {
         break missingId;
@@ -194,31 +194,31 @@ public final class ActivityVaultSuccessfullyBinding implements ViewBinding {
       // Ids with underscores map to camelCase fields, so imgLockSuccessfully_1 binds to
       // imgLockSuccessfully1 and layout_ads to layoutAds. Renaming an id in the layout renames the
       // field and breaks callers that use it.
-      id = R_2.id.imgLockSuccessfully_1;
+      id = AppResources.id.imgLockSuccessfully_1;
       ImageView imgLockSuccessfully1 = ViewBindings.findChildViewById(rootView, id);
       if (imgLockSuccessfully1 == null) {
         break missingId;
       }
 
-      id = R_2.id.imgLockSuccessfully_2;
+      id = AppResources.id.imgLockSuccessfully_2;
       ImageView imgLockSuccessfully2 = ViewBindings.findChildViewById(rootView, id);
       if (imgLockSuccessfully2 == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads;
+      id = AppResources.id.layout_ads;
       FrameLayout layoutAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutAds == null) {
         break missingId;
       }
 
-      id = R_2.id.layout_ads_top;
+      id = AppResources.id.layout_ads_top;
       FrameLayout layoutAdsTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsTop == null) {
         break missingId;
       }
 
-      id = R_2.id.layoutButton;
+      id = AppResources.id.layoutButton;
       LinearLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
@@ -226,43 +226,43 @@ public final class ActivityVaultSuccessfullyBinding implements ViewBinding {
 
       // layoutSuccessfully1 and layoutSuccessfully2 are looked up as ConstraintLayout. A different
       // container class in the layout would fail here on assignment, not at the null check.
-      id = R_2.id.layoutSuccessfully1;
+      id = AppResources.id.layoutSuccessfully1;
       ConstraintLayout layoutSuccessfully1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccessfully1 == null) {
         break missingId;
       }
 
-      id = R_2.id.layoutSuccessfully2;
+      id = AppResources.id.layoutSuccessfully2;
       ConstraintLayout layoutSuccessfully2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccessfully2 == null) {
         break missingId;
       }
 
-      id = R_2.id.native_view;
+      id = AppResources.id.native_view;
       FrameLayout nativeView = ViewBindings.findChildViewById(rootView, id);
       if (nativeView == null) {
         break missingId;
       }
 
-      id = R_2.id.native_view_top;
+      id = AppResources.id.native_view_top;
       FrameLayout nativeViewTop = ViewBindings.findChildViewById(rootView, id);
       if (nativeViewTop == null) {
         break missingId;
       }
 
-      id = R_2.id.tvLockAppSuccessfully;
+      id = AppResources.id.tvLockAppSuccessfully;
       TextView tvLockAppSuccessfully = ViewBindings.findChildViewById(rootView, id);
       if (tvLockAppSuccessfully == null) {
         break missingId;
       }
 
-      id = R_2.id.tvSS1Title1;
+      id = AppResources.id.tvSS1Title1;
       TextView tvSS1Title1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSS1Title1 == null) {
         break missingId;
       }
 
-      id = R_2.id.tvSS2Title1;
+      id = AppResources.id.tvSS2Title1;
       TextView tvSS2Title1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSS2Title1 == null) {
         break missingId;
