@@ -379,6 +379,8 @@ def main():
     for kind, classes in (('aars', 'classes'), ('test-aars', 'test-classes')):
         for aar in aar_dirs(kind):
             name = os.path.basename(aar)[:-4]
+            if kind == 'test-aars' and os.path.exists(path('aars', name + '.aar')):
+                continue
             with zipfile.ZipFile(aar) as zf:
                 unpack_classes(aar, zf, path(classes))
                 if kind == 'test-aars':

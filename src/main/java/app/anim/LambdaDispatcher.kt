@@ -73,7 +73,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 } else {
                     SessionManager.getInstance().highPass.isEmpty()
 
-                    if (context.getAppSetting3().appLock) {
+                    if (context.appSetting.appLock) {
                         // With a null intent no screen is opened and the splash activity is not
                         // finished.
                         if (context.intent != null) {
@@ -85,21 +85,21 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                             // not come from the notification and the service is not running.
                             // Otherwise the extra below is attached before opening.
                             if (!context.notifyClicked && !isRunning) {
-                                if (context.getAppSetting3().passType == "PIN") {
+                                if (context.appSetting.passType == "PIN") {
                                     openActivity(context, ValidationPinActivity::class.java, true)
-                                } else if (context.getAppSetting3().passType == "CUSTOM_CRYPTEX") {
+                                } else if (context.appSetting.passType == "CUSTOM_CRYPTEX") {
                                     openActivity(
                                         context,
                                         ValidationCustomLockActivityNew::class.java,
                                         true
                                     )
-                                } else if (context.getAppSetting3().passType == "CUSTOM_SAFE") {
+                                } else if (context.appSetting.passType == "CUSTOM_SAFE") {
                                     openActivity(
                                         context,
                                         ValidationCustomLockActivityNew::class.java,
                                         true
                                     )
-                                } else if (context.getAppSetting3().passType == "CUSTOM_PADLOCK") {
+                                } else if (context.appSetting.passType == "CUSTOM_PADLOCK") {
                                     openActivity(
                                         context,
                                         ValidationCustomLockActivityNew::class.java,
@@ -112,7 +112,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                                 // Pattern is the default, so a passType matching none of the cases
                                 // still opens pattern validation.
                                 var intent = Intent(context, ValidationPatternActivity::class.java)
-                                when (context.getAppSetting3().passType) {
+                                when (context.appSetting.passType) {
                                     "PIN" -> {
                                         intent = Intent(context, ValidationPinActivity::class.java)
                                     }
@@ -334,7 +334,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                     // applies only to the else branch, so the null case of the when is not reached
                     // from here.
                     if (variance == null) "*" else {
-                        (type as? TypeReference)?.a(true) ?: type.toString()
+                        type.toString()
                     }.let { stringValue ->
                         when (variance) {
                             KVariance.INVARIANT -> stringValue

@@ -26,9 +26,9 @@ class SplashStartAction(private val splashActivity: SplashActivity, private val 
                 AdsSDK.loadAndShowSplash(splashActivity, function1, null, SplashStartAction(splashActivity, 1))
             }
             else -> {
-                (splashActivity.viewModel as SplashViewModel).getPattern(
-                    LambdaDispatcher(splashActivity, 0)
-                )
+                (splashActivity.viewModel as SplashViewModel).getPattern {
+                    LambdaDispatcher(splashActivity, 0).invoke(it)
+                }
             }
         }
     }

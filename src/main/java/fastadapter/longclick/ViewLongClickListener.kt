@@ -26,7 +26,7 @@ class ViewLongClickListener(
             // Kind 0 needs target to be a BaseRecyclerViewAdapter and viewHolder a BaseViewHolder.
             // Every other kind treats target as a LongClickEventHook.
             0 -> BaseRecyclerViewAdapter.handleItemLongClick(
-                target as BaseRecyclerViewAdapter<*, *, *>,
+                target as BaseRecyclerViewAdapter<*, *>,
                 viewHolder as BaseViewHolder<*>,
                 v
             )

@@ -34,7 +34,7 @@ object ActivityManager {
             if (getActivities().size == 2){
                 getActivities().forEach {
 
-                    if (it is BaseActivity){
+                    if (it is BaseActivity<*, *>){
                         println("BaseSplashActivity$it")
                         if (!it.isFinishing)
                             it.finish()
@@ -52,7 +52,7 @@ object ActivityManager {
         if (getActivities() != null){
             getActivities().forEach {
 
-                if (it is BaseActivity){
+                if (it is BaseActivity<*, *>){
                     return true
                 }
             }

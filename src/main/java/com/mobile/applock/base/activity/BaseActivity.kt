@@ -210,7 +210,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
 
         println("SCREEN_APP $this")
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showLoading(it)
         }
 
@@ -245,6 +245,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
      * its first type argument. An intermediate generic subclass makes the cast or the inflate
      * lookup throw. NONE is used because this is read only on the main thread.
      */
+    @get:JvmName("bindingValue")
     val binding: VB by lazy(LazyThreadSafetyMode.NONE) {
         val type = javaClass.genericSuperclass
         val aClass =
@@ -252,6 +253,8 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
         val method = aClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
         method.invoke(null, layoutInflater) as VB
     }
+
+    fun getBinding(): VB = binding
 
     /**
      * Same rule as binding, using the second type argument as the ViewModel class.
@@ -283,7 +286,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -378,7 +381,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
             if (storagePermission == PackageManager.PERMISSION_GRANTED) {
                 onPermissionsGranted?.invoke()
             } else {
-                requestAllPermissions(this)
+                requestAllPermissions()
                 return false
             }
         }
@@ -394,7 +397,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
             callback?.invoke()
         } else {
             // Nếu chưa được cấp quyền, yêu cầu quyền
-            requestCameraPermissions(this)
+            requestCameraPermissions()
         }
         // This reflects the state at call time. On false, the callback runs later from
         // onPermissionsGranted if the user grants.
@@ -410,7 +413,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
             callback?.invoke()
         } else {
             // Nếu chưa được cấp quyền, yêu cầu quyền
-            requestAllPermissions(this)
+            requestAllPermissions()
         }
         return hasPermissions
     }

@@ -104,7 +104,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
      * Lifecycle method onResume: Khởi tạo dữ liệu lần đầu nếu chưa load và không hidden.
      */
     override fun onResume() {
-        super.onResume()
+        super<Fragment>.onResume()
         // initData runs once per instance and waits while the fragment is hidden. onDestroy resets
         // the flag.
         if (!isDataLoaded && !isHidden()) {
@@ -120,7 +120,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
      */
     override fun onDestroy() {
         isDataLoaded = false
-        super.onDestroy()
+        super<Fragment>.onDestroy()
     }
 
     /**

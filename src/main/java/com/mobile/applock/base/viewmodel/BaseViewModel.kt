@@ -84,6 +84,12 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, CoroutineS
         model.onError?.invoke(e.message)
     }
 
+    /** Provides the app's single [T] (see dependencyOf), set up by [init]. */
+    inline fun <reified T> provider(noinline init: T.() -> Unit): Lazy<T> =
+        lazy { dependencyOf(T::class.java).apply(init) }
+
+    fun <T> subscribe(flow: Flow<T>, callback: (T) -> Unit = {}) = flow.subscribe(onNext = callback)
+
     fun <T> Flow<T>.subscribe(
         onKeepLoading: Boolean = true,
         enableLoading: Boolean = true, onNext: (T) -> Unit

@@ -23,18 +23,18 @@ class DependencyProvider(private val selector: Int) : Function0<Any?> {
         return when (selector) {
             0 -> SessionManager.getInstance()
             1 -> MainApplication.INSTANCE
-            2 -> ActivityManager.topActivity
+            2 -> ActivityManager.getTopActivity()
             3 -> SessionManager.createAppsLiveData()
             // Branches that construct objects return a new instance on every call. Branches that
             // read SessionManager, MainApplication or DatabaseRoom return whatever those hold at
             // call time.
             4 -> SupervisorJob()
-            5 -> database.dataBase
+            5 -> database.getDataBase()
             6 -> CompositeDisposable()
             7 -> SessionManager.getInstance().appSetting
             8 -> ArrayList<Any>()
-            9 -> database.dataBase
-            10 -> database.dataBase
+            9 -> database.getDataBase()
+            10 -> database.getDataBase()
             11 -> Unit
             12 -> FastItemAdapter<GenericItem>()
             13 -> FastItemAdapter<GenericItem>()

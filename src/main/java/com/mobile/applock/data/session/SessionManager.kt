@@ -109,7 +109,7 @@ class SessionManager {
     fun savePin(pin: List<Int>) {
         val cache = LocalCache.getInstance()
         val clazz: Class<*> = PinModel::class.java
-        cache.put(clazz.name, toJson(pin))
+        cache.put(clazz.name, pin.toJson())
     }
 
     val pin: List<Int>
@@ -146,6 +146,15 @@ class SessionManager {
             description = "Protect your privacy"
         )
     }
+
+    // Property forms of the getters below, as most callers read them.
+    val appSetting: AppSetting @JvmName("appSettingProperty") get() = getAppSetting()
+    val highPass: HighPass @JvmName("highPassProperty") get() = getHighPass()
+    val camouflage: Camouflage @JvmName("camouflageProperty") get() = getCamouflage()
+    val customLock: List<Int> @JvmName("customLockProperty") get() = getCustomLock()
+    val usagePermission: Boolean @JvmName("usagePermissionProperty") get() = getUsagePermission()
+    val isIntroIntruder: Boolean @JvmName("isIntroIntruderProperty") get() = isIntroIntruder()
+    val isIntroSelectApp: Boolean @JvmName("isIntroSelectAppProperty") get() = isIntroSelectApp()
 
     fun getAppSetting(): AppSetting =
         LocalCache.getInstance().getData(AppSetting::class.java.name, AppSetting::class.java)
@@ -220,7 +229,7 @@ class SessionManager {
         LocalCache.getInstance().getData(WARNING_INTRUDER, String::class.java) ?: ""
 
     fun saveCustomLock(customLock: List<Int>) {
-        LocalCache.getInstance().put(CustomLockSaveModel::class.java.name, toJson(customLock))
+        LocalCache.getInstance().put(CustomLockSaveModel::class.java.name, customLock.toJson())
     }
 
     /**
@@ -235,7 +244,7 @@ class SessionManager {
     }
 
     fun saveCustomLockItem(customLockItem: CustomLockItem) {
-        LocalCache.getInstance().put(CustomLockItem::class.java.name, toJson(customLockItem))
+        LocalCache.getInstance().put(CustomLockItem::class.java.name, customLockItem.toJson())
     }
 
     fun getCustomLockItem(): CustomLockItem {

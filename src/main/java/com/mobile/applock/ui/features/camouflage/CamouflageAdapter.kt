@@ -13,7 +13,7 @@ import com.mobile.applock.databinding.ItemIconCamBinding
 import com.mobile.applock.databinding.ItemTitleCamBinding
 import com.mobile.applock.utils.GlideUtil
 
-class CamouflageAdapter : BaseRecyclerViewAdapter<Camouflage>() {
+class CamouflageAdapter : BaseRecyclerViewAdapter<Camouflage, ViewBinding>() {
     /**
      * Position of the highlighted icon. Only that one shows the remove marker and the primary
      * border; 0 is the default.

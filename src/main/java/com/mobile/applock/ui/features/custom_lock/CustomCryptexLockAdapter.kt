@@ -10,7 +10,7 @@ import com.mobile.applock.databinding.ItemCustomLockCryptexBinding
 import com.mobile.applock.model.CustomLockItem
 import com.mobile.applock.utils.loadImage
 
-class CustomCryptexLockAdapter : BaseRecyclerViewAdapter() {
+class CustomCryptexLockAdapter : BaseRecyclerViewAdapter<CustomLockItem, ViewBinding>() {
     /**
      * Position of the selected item. Changing it shows only after the affected rows are rebound.
      */
@@ -29,7 +29,7 @@ class CustomCryptexLockAdapter : BaseRecyclerViewAdapter() {
             }
     }
 
-    override fun bindData(binding: ViewBinding, item: Any?, position: Int) {
+    override fun bindData(binding: ViewBinding, item: CustomLockItem, position: Int) {
         (item as CustomLockItem).let {
             if (binding is ItemCustomLockCryptexBinding) {
                 // isSelected is overwritten from mPosition on every bind, so mPosition alone

@@ -12,7 +12,7 @@ import com.mobile.applock.model.CustomLockItem
 import com.mobile.applock.utils.loadImage
 import com.tech.libAds.AdsSDK
 
-class CustomSafeAndPadLockAdapter : BaseRecyclerViewAdapter<CustomLockItem>() {
+class CustomSafeAndPadLockAdapter : BaseRecyclerViewAdapter<CustomLockItem, ViewBinding>() {
 
     /**
      * Index of the one selected row; bindData derives isSelected from it, so after changing it

@@ -9,7 +9,7 @@ import com.mobile.applock.databinding.ItemImageIntruderBinding
 import com.mobile.applock.utils.GlideUtil
 import com.mobile.applock.utils.formatTimeStamp
 
-class IntruderAdapter : BaseRecyclerViewAdapter<ItemImageIntruderBinding, Intruder>() {
+class IntruderAdapter : BaseRecyclerViewAdapter<Intruder, ItemImageIntruderBinding>() {
 
     override fun bindData(binding: ItemImageIntruderBinding, item: Intruder, position: Int) {
         GlideUtil.loadImage(context, binding.image, item.path)

@@ -3,6 +3,7 @@ package com.mobile.applock.ui.features.splash
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import app.anim.SplashStartAction
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.mobile.applock.R
@@ -23,9 +24,9 @@ import com.tech.libAds.AdsSDK
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
-    private var notifyClicked = false
+    var notifyClicked = false
 
-    private val appSetting: AppSetting by lazy { SessionManager.getInstance().appSetting }
+    val appSetting: AppSetting by lazy { SessionManager.getInstance().appSetting }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The event name carries the network state, for example "OpenAppCheckNetwork_true".
@@ -67,11 +68,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         isBackBlocked = true
         DisplayUtils.calculateScreenSize(this)
 
-        // Apart from the already-running case above, MainActivity is opened only from this
-        // callback.
+        // Once the ads SDK is ready, the splash ad runs and then the start routing: the language
+        // screen on a first launch, the welcome screens with no lock yet, else the unlock screen.
         AdsSDK.initSplashScreen(this, false) {
-            startActivity(Intent(this, MainActivity::class.java))
-            finish()
+            SplashStartAction(this, 0).invoke()
         }
 
 

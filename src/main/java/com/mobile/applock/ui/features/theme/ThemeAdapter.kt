@@ -12,8 +12,8 @@ import com.mobile.applock.databinding.ItemThemeAdsBinding
 import com.mobile.applock.utils.ThemeUtil
 import com.mobile.applock.utils.clearImage
 
-class ThemeAdapter : BaseRecyclerViewAdapter() {
-    override fun bindData(binding: ViewBinding, item: Any?, position: Int) {
+class ThemeAdapter : BaseRecyclerViewAdapter<Theme, ItemThemeAdsBinding>() {
+    override fun bindData(binding: ItemThemeAdsBinding, item: Theme, position: Int) {
         binding as ItemThemeAdsBinding
         val d = item as Theme
         // A path of -1 means no image: the item shows a plain background colour from the theme

@@ -9,14 +9,14 @@ import com.mobile.applock.data.model.VaultMediaType
 import com.mobile.applock.databinding.ItemPhotosBinding
 import com.mobile.applock.utils.GlideUtil
 
-class PhotosAdapter : BaseRecyclerViewAdapter() {
+class PhotosAdapter : BaseRecyclerViewAdapter<ImageModel, ItemPhotosBinding>() {
     /**
      * This must be set through setOnClickPreview before a non-video zoom icon is tapped, or the
      * lateinit access throws.
      */
     private lateinit var onClickPreview: OnClickPreview
     var mType: String = ""
-    override fun bindData(binding: ViewBinding, item: Any?, position: Int) {
+    override fun bindData(binding: ItemPhotosBinding, item: ImageModel, position: Int) {
         val binding = binding as ItemPhotosBinding
         val item = item as ImageModel
         GlideUtil.loadImage(

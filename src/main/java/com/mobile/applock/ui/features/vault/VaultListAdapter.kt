@@ -17,10 +17,10 @@ import com.mobile.applock.utils.loadImage
  * Every item must be a VaultMediaEntity bound to an ItemPhotosBinding; position 0 is always drawn
  * as the add-more button.
  */
-class VaultListAdapter : BaseRecyclerViewAdapter() {
+class VaultListAdapter : BaseRecyclerViewAdapter<VaultMediaEntity, ItemPhotosBinding>() {
     var onClickItemVaultMoreListener: OnClickItemVaultMore? = null
     var vaultMediaType = VaultMediaType.TYPE_IMAGE
-    override fun bindData(binding: ViewBinding, item: IBaseRecycler, position: Int) {
+    override fun bindData(binding: ItemPhotosBinding, item: VaultMediaEntity, position: Int) {
         binding as ItemPhotosBinding
         item as VaultMediaEntity
         // Position 0 holds the "add more" button instead of a media item

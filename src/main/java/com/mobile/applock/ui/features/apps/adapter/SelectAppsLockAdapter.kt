@@ -11,7 +11,7 @@ import com.mobile.applock.utils.loadImage
 /**
  * Checkbox list of AppModel items; dataList and context come from the base adapter.
  */
-class SelectAppsLockAdapter : BaseRecyclerViewAdapter<ItemCheckedBinding>() {
+class SelectAppsLockAdapter : BaseRecyclerViewAdapter<AppModel, ItemCheckedBinding>() {
 
     @SuppressLint("NotifyDataSetChanged")
     fun addDataSearch(result: ArrayList<AppModel>) {
@@ -23,7 +23,7 @@ class SelectAppsLockAdapter : BaseRecyclerViewAdapter<ItemCheckedBinding>() {
         notifyDataSetChanged()
     }
 
-    override fun bindData(binding: ItemCheckedBinding, item: Any, position: Int) {
+    override fun bindData(binding: ItemCheckedBinding, item: AppModel, position: Int) {
         // Throws ClassCastException if an item is not an AppModel.
         val model = item as AppModel
         binding.title.text = model.appName
