@@ -25,7 +25,7 @@ class GarvaVoClickListener(private val activity: GarvaVoActivity, private val id
                 if (intent1 != null && intent1.action != null && intent1.action == "ACTION_COME_FROM_WELCOME_2") {
                     activity.openActivity(MainActivity::class.java)
                 }
-                InterAds.showInter("inter_screen_no_touch_btn_back", callback = GarvaVoAdCallback(activity, 1))
+                InterAds.showInter("inter_screen_no_touch_btn_back", nextAction = GarvaVoAdCallback(activity, 1))
             }
 
             1 -> {
@@ -55,7 +55,7 @@ class GarvaVoClickListener(private val activity: GarvaVoActivity, private val id
                         activity, activity.getString(R.string.please_select_sound), Toast.LENGTH_SHORT
                     ).show()
                 } else {
-                    InterAds.showInter("inter_screen_no_touch_btn_start", callback = GarvaVoAdCallback(activity, 0))
+                    InterAds.showInter("inter_screen_no_touch_btn_start", nextAction = GarvaVoAdCallback(activity, 0))
                 }
             }
 

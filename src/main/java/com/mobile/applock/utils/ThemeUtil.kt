@@ -5,6 +5,9 @@ import android.content.res.TypedArray
 import com.mobile.applock.R
 
 object ThemeUtil {
+    @JvmField
+    val instance: ThemeUtil = this
+
     fun getHexColor(context: Context, attr: Int) : String {
         var hexColor = "#FFFFFF"
         try {

@@ -109,7 +109,7 @@ class CreateCustomLockSuccessfullActivity : AppCompatActivity() {
                 FirebaseAnalyticsUtil.onLogEvent(this@CreateCustomLockSuccessfullActivity,"custom_lock_successful_click_btn_pho_ba")
                 InterAds.showInter(
                     "inter_screen_success_custome_btn_back",
-                    action = CreateLockSuccessAction(this@CreateCustomLockSuccessfullActivity, 3)
+                    nextAction = CreateLockSuccessAction(this@CreateCustomLockSuccessfullActivity, 3)
                 )
 
             }

@@ -22,7 +22,7 @@ class CustomLockScreenFragment : Fragment() {
      * Non-null only between onCreateView and onDestroyView; it is cleared so the destroyed view is
      * not held, and any binding!! outside that window throws.
      */
-    private var binding: FragmentCustomLockScreenBinding? = null
+    var binding: FragmentCustomLockScreenBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -53,19 +53,15 @@ class CustomLockScreenFragment : Fragment() {
         // ("CUSTOM_CRYPTEX" etc.) matched in updateLockTypeViews.
         binding!!.viewCryptex.setOnClickListener { openLockTypeSelector("CRYPTEX_LOCK") }
         binding!!.viewSafe.setOnClickListener { openLockTypeSelector("SAFE_LOCK") }
-        binding!!.viewPadlock.setOnClickListener { openLockTypeSelector("PAD_LOCK") }
+        binding!!.viewPadlock.setOnClickListener { openLockTypeSelector("PADLOCK_LOCK") }
         binding!!.viewNone.setOnClickListener {
-            // Leaving the custom locks falls back to PATTERN when one is saved, otherwise to PIN.
-            getPattern { isPatternCreated ->
-                SessionManager.getInstance().appSetting.passType =
-                    if (isPatternCreated) "PATTERN" else "PIN"
-                updateLockTypeViews()
-            }
+            // Leaving the custom locks falls back to the pattern when one is saved, otherwise to PIN.
+            getPattern(CustomLockPassTypeHandler(this))
         }
     }
 
     // Reports to the callback whether a pattern has already been saved.
-    private fun getPattern(callback: (Boolean) -> Unit) {
+    fun getPattern(callback: (Boolean) -> Unit) {
         // Tied to lifecycleScope, so the query is cancelled if the fragment is destroyed; flowOn
         // runs only the database call on IO, and the callback runs on the main thread.
         lifecycleScope.launch {
@@ -81,7 +77,7 @@ class CustomLockScreenFragment : Fragment() {
     /**
      * Clears every selected tag first so that at most one stays visible after the when.
      */
-    private fun updateLockTypeViews() = binding!!.run {
+    fun updateLockTypeViews() = binding!!.run {
         tvNone.isSelected = true
         tvCryptexLock.isSelected = true
         tvSafeLock.isSelected = true
@@ -102,7 +98,7 @@ class CustomLockScreenFragment : Fragment() {
         }
     }
 
-    private fun openLockTypeSelector(type: String) {
+    fun openLockTypeSelector(type: String) {
         startActivity(Intent(requireContext(), SelectCustomLockTypeActivity::class.java).apply {
             // This key must match the one read in SelectCustomLockTypeActivity.onCreate.
             putExtra("TYPE_CUSTOM_LOCK", type)

@@ -701,6 +701,20 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
          * This means no digits are entered and all four dots are shown empty.
          */
         const val INITIAL_STATE = 0
+
+        // The keypad's own click handlers, for CustomSafeLockClickListener
+        @JvmStatic fun pressDigit0(view: CustomSafeLockOverlayView) = view.binding.button0.performClick()
+        @JvmStatic fun pressDigit1(view: CustomSafeLockOverlayView) = view.binding.button1.performClick()
+        @JvmStatic fun pressDigit2(view: CustomSafeLockOverlayView) = view.binding.button2.performClick()
+        @JvmStatic fun pressDigit3(view: CustomSafeLockOverlayView) = view.binding.button3.performClick()
+        @JvmStatic fun pressDigit4(view: CustomSafeLockOverlayView) = view.binding.button4.performClick()
+        @JvmStatic fun pressDigit5(view: CustomSafeLockOverlayView) = view.binding.button5.performClick()
+        @JvmStatic fun pressDigit6(view: CustomSafeLockOverlayView) = view.binding.button6.performClick()
+        @JvmStatic fun pressDigit7(view: CustomSafeLockOverlayView) = view.binding.button7.performClick()
+        @JvmStatic fun pressDigit8(view: CustomSafeLockOverlayView) = view.binding.button8.performClick()
+        @JvmStatic fun pressDigit9(view: CustomSafeLockOverlayView) = view.binding.button9.performClick()
+        @JvmStatic fun eraseDigit(view: CustomSafeLockOverlayView) = view.binding.buttonErase.performClick()
+        @JvmStatic fun hideControlImage(view: CustomSafeLockOverlayView) = view.binding.imgControl.performClick()
     }
 
 

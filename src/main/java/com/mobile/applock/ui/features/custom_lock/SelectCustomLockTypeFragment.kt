@@ -80,9 +80,9 @@ class SelectCustomLockTypeFragment : Fragment() {
             }
         }
 
-        // In SelectLockTypeClickListener, mode 0 handles Back and mode 1 handles Continue.
-        binding!!.back.setOnClickListener(SelectLockTypeClickListener(this, 0))
-        binding!!.btnContinue.setOnClickListener(SelectLockTypeClickListener(this, 1))
+        // In LockTypeNavigationListener, mode 0 handles Back and mode 1 handles Continue.
+        binding!!.back.setOnClickListener(LockTypeNavigationListener(this, 0))
+        binding!!.btnContinue.setOnClickListener(LockTypeNavigationListener(this, 1))
 
     }
 

@@ -20,6 +20,7 @@ class AnimWelcomeCustomLockView : View {
 
     companion object {
         const val INITIAL_INDEX = 0
+        const val stable = INITIAL_INDEX
     }
 
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
