@@ -20,16 +20,16 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  */
 class CreateNewCustomPadlockFragment: Fragment {
     val initialItem: CustomLockItem?
-    private lateinit var selectedItem: CustomLockItem
-    private var binding: FragmentCreateNewCustomPadlockBinding? = null
+    lateinit var selectedItem: CustomLockItem
+    var binding: FragmentCreateNewCustomPadlockBinding? = null
     /**
      * True from onDestroyView until the next onResume, the span during which binding is null.
      */
-    private var viewDestroyed = false
+    var viewDestroyed = false
 
-    private var stage = 1
-    private val firstPassword = ArrayList<Int>()
-    private val confirmPassword = ArrayList<Int>()
+    var stage = 1
+    val firstPassword = ArrayList<Int>()
+    val confirmPassword = ArrayList<Int>()
 
     constructor(initialItem: CustomLockItem? = null) : super() {
         this.initialItem = initialItem

@@ -26,20 +26,20 @@ class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null)
      * Throws if used before onCreateView or after onDestroyView, because _binding is null outside
      * that window.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
-    private lateinit var selectedItem: CustomLockItem
+    lateinit var selectedItem: CustomLockItem
 
-    private var isViewDestroyed = false
+    var isViewDestroyed = false
 
-    private var pinIndex = 0
+    var pinIndex = 0
     /**
      * 1 means the first PIN entry and 2 means the confirmation entry. The button label and the
      * back handling branch on this value.
      */
-    private var step = 1
-    private val firstPins = ArrayList<String>()
-    private val confirmPins = ArrayList<String>()
+    var step = 1
+    val firstPins = ArrayList<String>()
+    val confirmPins = ArrayList<String>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -91,22 +91,7 @@ class CryptexLockClickListener(private val fragment: CreateNewCryptexLockFragmen
                     }
                     if (isMatched) {
                         InterAds.showInter("inter_screen_lock_type_set_pass_btn_continue") {
-
-                            val intent =
-                                Intent(
-                                    fragment.requireActivity(),
-                                    CreateCustomLockSuccessfullActivity::class.java
-                                )
-
-                            intent.putExtra(
-                                "currentType",
-                                fragment.currentType
-                            )
-                            fragment.startActivity(intent)
-                            // Finishing keeps this screen off the back stack once the success
-                            // screen has started.
-                            fragment.requireActivity().finish()
-
+                            CryptexLockAction(fragment, 1).invoke()
                         }
 
                     } else {
