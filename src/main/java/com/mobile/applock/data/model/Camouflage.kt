@@ -5,19 +5,20 @@ import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 
 /**
- * An entry with a title opens a group in the list; the others are launcher icons, alias being the
- * activity-alias (the mode) that shows the app under that icon and label.
+ * An entry with only a hint heads a group in the list; the others are launcher icons, packageName
+ * being the activity-alias (the mode) that shows the app under that icon and title.
  */
 @Keep
 @Parcelize
 data class Camouflage(
     val icon: Int = -1,
-    val alias: String = "",
-    val label: String = "",
-    val description: String = "",
-    val title: String = ""
+    val packageName: String = "",
+    val appTitle: String = "",
+    val bannerDescription: String = "",
+    val hint: String = ""
 ) : Parcelable {
-    val mode: String get() = alias
+    val mode: String get() = packageName
+    val title: String get() = hint
 }
 
 typealias CamouflageModel = Camouflage

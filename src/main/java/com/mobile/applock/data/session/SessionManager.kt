@@ -140,10 +140,10 @@ class SessionManager {
         val clazz: Class<*> = Camouflage::class.java
         // Fallback when nothing has been saved yet. It is not written back to the cache.
         return cache.getData(clazz.name, Camouflage::class.java) ?: Camouflage(
-            backGround = R.drawable.ic_cam_1,
-            packagePathSplash = "com.mobile.applock.NormalMode",
-            name = "AppLock",
-            description = "Protect your privacy"
+            icon = R.drawable.ic_cam_1,
+            packageName = "com.mobile.applock.NormalMode",
+            appTitle = "AppLock",
+            bannerDescription = "Protect your privacy"
         )
     }
 
