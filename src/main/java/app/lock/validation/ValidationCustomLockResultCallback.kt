@@ -28,7 +28,7 @@ class ValidationCustomLockResultCallback(
                 if (isSuccess) {
                     // countCorrect holds the failed-attempt count, so a success resets it to zero.
                     activity.countCorrect = 0
-                    if (activity.fromNoti) {
+                    if (activity.isFromNoti) {
                         val intent = Intent(activity, MainActivity::class.java)
                         // Only unlocks opened from a notification reach MainActivity with this
                         // action. Other successes go to Welcome2Activity.
@@ -57,7 +57,7 @@ class ValidationCustomLockResultCallback(
                 val isSuccess = dataValue as Boolean
                 if (isSuccess) {
                     activity.countCorrect = 0
-                    if (activity.fromNoti) {
+                    if (activity.isFromNoti) {
                         val intent = Intent(activity, MainActivity::class.java)
                         intent.action = "ACTION_CLICK_NO_ONE_TOUCH"
                         activity.startActivity(intent)
@@ -73,7 +73,7 @@ class ValidationCustomLockResultCallback(
                 val isSuccess = dataValue as Boolean
                 if (isSuccess) {
                     activity.countCorrect = 0
-                    if (activity.fromNoti) {
+                    if (activity.isFromNoti) {
                         val intent = Intent(activity, MainActivity::class.java)
                         intent.action = "ACTION_CLICK_NO_ONE_TOUCH"
                         activity.startActivity(intent)

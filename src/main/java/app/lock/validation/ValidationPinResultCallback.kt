@@ -25,7 +25,7 @@ class ValidationPinResultCallback(
                 val isSuccess = dataValue as Boolean
                 if (isSuccess) {
                     activity.countCorrect = 0
-                    if (activity.fromNoti) {
+                    if (activity.isFromNoti) {
                         val intent = Intent(activity, MainActivity::class.java)
                         intent.action = "ACTION_CLICK_NO_ONE_TOUCH"
                         activity.startActivity(intent)
@@ -36,7 +36,7 @@ class ValidationPinResultCallback(
                 } else {
                     // Count failed attempts and take an intruder photo once the configured limit is reached
                     if (SessionManager.getInstance().appSetting.intruderOn ||
-                        activity.fingerPrintLiveData.value?.isNotSuccess == true
+                        activity.fingerPrintLiveData.value.value?.isNotSuccess == true
                     ) {
                         // Counting runs if intruder capture is on or the last fingerprint result
                         // failed. The count is capped at intruderTimes, so with 3 the third

@@ -13,7 +13,7 @@ internal fun CreatePatternViewModel.saveNewCreatedPatternFlow(): Flow<Unit> =
         val patternEntity = PatternEntity(patternMetadata)
         // Pass type and settings are saved before the pattern row. If createPattern throws, the
         // settings already say "Pattern" and nothing is emitted.
-        config.setPassType("Pattern")
+        config.passType = "Pattern"
         SessionManager.getInstance().saveAppSetting(
             config
         )
@@ -26,7 +26,7 @@ internal fun CreatePatternViewModel.savePinFlow(): Flow<List<Int>> =
         SessionManager.getInstance().savePin(rePin)
         // Emits the pin read back from the session, not rePin itself.
         val pin = SessionManager.getInstance().pin
-        config.setPassType("PIN")
+        config.passType = "PIN"
         SessionManager.getInstance().saveAppSetting(
             config
         )

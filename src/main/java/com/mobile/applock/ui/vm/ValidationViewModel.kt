@@ -37,8 +37,8 @@ class ValidationViewModel : BaseViewModel() {
                 )
             }.flowOn(Dispatchers.IO)
             flow.subscribe(
-                showError = false,
-                callback = CallbackDispatcher(
+                false,
+                onNext = CallbackDispatcher(
                     11,
                     onDone
                 )

@@ -1,6 +1,8 @@
 package com.mobile.applock.ui.features.lock
 
 import android.content.Context
+import app.lock.validation.ValidationCustomLockAction
+import app.lock.validation.ValidationCustomLockResultCallback
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -26,7 +28,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
  * Unlock screen for the cryptex, safe and padlock lock types, chosen by appSetting.passType.
- * Calling finish() is what lets the user through.
+ * A right code goes on through ValidationCustomLockResultCallback.
  */
 class ValidationCustomLockActivityNew : BaseActivity<ActivityValidationCustomLockNewBinding, ValidationViewModel>() {
 
@@ -41,7 +43,7 @@ class ValidationCustomLockActivityNew : BaseActivity<ActivityValidationCustomLoc
      * Returning from the theme picker recreates the activity, so initView reads theme and pass
      * type from settings again.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { recreate() }
 
     companion object {
@@ -63,29 +65,18 @@ class ValidationCustomLockActivityNew : BaseActivity<ActivityValidationCustomLoc
      */
     override fun initData() {
         // Observed only so the LiveData has an active observer. Its values are not used here.
-        observe(frontPictureLiveData) { }
+        frontPictureLiveData.observe(this) { }
 
-        // Fingerprint is watched only when fingerUnlock is enabled. Success closes the screen, and
-        // failure counts toward the intruder threshold.
+        // Fingerprint is watched only when fingerUnlock is enabled; a success opens the app.
         if (SessionManager.getInstance().appSetting.fingerUnlock) {
-            observe(fingerPrintLiveData) { result ->
-                if (result != null) {
-                    if (result.isSuccess) {
-                        finish()
-                        return@observe
-                    }
-
-                    if (result.isNotSuccess) checkIntruderAttempt()
-                }
-            }
+            fingerPrintLiveData.observe(this) { ValidationCustomLockResultCallback(this, 1).invoke(it) }
         }
     }
 
     /**
      * Exempt so the base activity's lock handling does not apply to the lock screen itself.
      */
-    override val isLockExempt: Boolean
-        get() = true
+    override fun isLockExempt(): Boolean = true
 
     /**
      * Each pass type wires only its own view. An unknown type gets no PIN listeners.
@@ -94,48 +85,23 @@ class ValidationCustomLockActivityNew : BaseActivity<ActivityValidationCustomLoc
         when (SessionManager.getInstance().appSetting.passType) {
             "CUSTOM_CRYPTEX" -> {
                 FirebaseAnalyticsUtil.onLogEvent(this, "screen_validation_cryptex")
-                binding.cryptexView.setOnPinPassListener { isPassed ->
-                    if (isPassed) finish() else checkIntruderAttempt()
-                }
-
-                // Switches to pattern validation and closes this screen.
-                binding.cryptexView.setOnClickSecurityListener {
-                    startActivity(Intent(this, ValidationPatternActivity::class.java))
-                    finish()
-                }
-                binding.cryptexView.setOnClickThemeListener {
-                    activityLauncher.launch(Intent(this, LockScreenSelectV2Activity::class.java))
-                }
+                binding.cryptexView.onPinPassListener = ValidationCustomLockResultCallback(this, 0)
+                binding.cryptexView.onClickSecurityListener = { ValidationCustomLockAction(this, 7).invoke() }
+                binding.cryptexView.onClickThemeListener = { ValidationCustomLockAction(this, 8).invoke() }
             }
 
             "CUSTOM_SAFE" -> {
                 FirebaseAnalyticsUtil.onLogEvent(this, "screen_validation_safe")
-                binding.safeView.setOnPinPassListener { isPassed ->
-                    if (isPassed) finish() else checkIntruderAttempt()
-                }
-
-                binding.safeView.setOnClickSecurityListener {
-                    startActivity(Intent(this, ValidationPatternActivity::class.java))
-                    finish()
-                }
-                binding.safeView.setOnClickThemeListener {
-                    activityLauncher.launch(Intent(this, LockScreenSelectV2Activity::class.java))
-                }
+                binding.safeView.onPinPassListener = ValidationCustomLockResultCallback(this, 2)
+                binding.safeView.onClickSecurityListener = { ValidationCustomLockAction(this, 9).invoke() }
+                binding.safeView.onClickThemeListener = { ValidationCustomLockAction(this, 10).invoke() }
             }
 
             "CUSTOM_PADLOCK" -> {
                 FirebaseAnalyticsUtil.onLogEvent(this, "screen_validation_padlock")
-                binding.padlockView.setOnPinPassListener { isPassed ->
-                    if (isPassed) finish() else checkIntruderAttempt()
-                }
-
-                binding.padlockView.setOnClickSecurityListener {
-                    startActivity(Intent(this, ValidationPatternActivity::class.java))
-                    finish()
-                }
-                binding.safeView.setOnClickThemeListener {
-                    activityLauncher.launch(Intent(this, LockScreenSelectV2Activity::class.java))
-                }
+                binding.padlockView.onPinPassListener = ValidationCustomLockResultCallback(this, 3)
+                binding.padlockView.onClickSecurityListener = { ValidationCustomLockAction(this, 11).invoke() }
+                binding.padlockView.onClickThemeListener = { ValidationCustomLockAction(this, 12).invoke() }
             }
 
             else -> {}
@@ -157,7 +123,7 @@ class ValidationCustomLockActivityNew : BaseActivity<ActivityValidationCustomLoc
                 Glide.with(this).load(currentThemeResId)
                     .dontAnimate()
                     .priority(Priority.IMMEDIATE)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.ivBackground)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

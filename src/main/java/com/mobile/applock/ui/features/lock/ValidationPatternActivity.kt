@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import app.lock.validation.ValidationPatternClickListener
+import app.lock.validation.ValidationPatternResultCallback
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.data.model.PatternDot
@@ -65,47 +67,10 @@ class ValidationPatternActivity :
     override fun initData() {
         // The observer ignores the values. It is attached only so the LiveData has an active
         // observer.
-        observeLiveData(frontPictureLiveData) { }
+        frontPictureLiveData.observe(this) { }
 
         if (SessionManager.getInstance().appSetting.fingerUnlock) {
-            observeLiveData(fingerPrintLiveData.value) { result ->
-                when (result) {
-                    is Authenticating -> {}
-                    is Success -> {
-                        // Success has three outcomes. With the notification extra, HomeActivity is
-                        // opened from the ad's onFinish handler. If the lock was raised on resume,
-                        // the screen closes with no ad. Otherwise the ad is shown and the screen
-                        // closes.
-                        if (isFromNoti) {
-                            if (!isFromOnResume) {
-                                showAds(callback = {
-                                    finish()
-                                }, onFinish = {
-                                    if (launcher != null) {
-                                        launcher.launch(HomeActivity.callingIntent(this@ValidationPatternActivity))
-                                    } else {
-                                        startActivity(Intent(this@ValidationPatternActivity, HomeActivity::class.java))
-                                        finish()
-                                    }
-                                })
-                            } else finish()
-                        } else {
-                            showAds(callback = {
-                                finish()
-                            })
-                        }
-                    }
-
-                    is Error -> {
-                        // A fingerprint error counts toward the intruder threshold the same way a
-                        // wrong pattern does.
-                        loadNativeAds()
-                        captureIntruder()
-                    }
-
-                    is Canceled -> {}
-                }
-            }
+            fingerPrintLiveData.value.observe(this) { ValidationPatternResultCallback(this, 0).invoke(it) }
         }
     }
 
@@ -114,56 +79,16 @@ class ValidationPatternActivity :
             override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
                 super.onComplete(pattern)
                 // A null pattern is passed on as an empty list rather than skipped.
-                viewModel.onPatternDrawn(pattern?.convertToPatternDot() ?: ArrayList<PatternDot>()) { result ->
-                    when (result) {
-                        is Failure -> {
-                            captureIntruder()
-                        }
-
-                        is Success -> {
-                            // Same three-way flow as the fingerprint success branch in initData.
-                            if (isFromNoti) {
-                                if (!isFromOnResume) {
-                                    showAds(callback = {
-                                        finish()
-                                    }, onFinish = {
-                                        if (launcher != null) {
-                                            launcher.launch(
-                                                HomeActivity.callingIntent(
-                                                    this@ValidationPatternActivity
-                                                )
-                                            )
-                                        } else {
-                                            startActivity(
-                                                Intent(
-                                                    this@ValidationPatternActivity, HomeActivity::class.java
-                                                )
-                                            )
-                                            finish()
-                                        }
-                                    })
-                                } else finish()
-                            } else {
-                                showAds(callback = {
-                                    finish()
-                                })
-                            }
-                        }
-                    }
-                }
+                viewModel.onPatternDrawn(
+                    pattern?.convertToPatternDot() ?: ArrayList<PatternDot>(),
+                    ValidationPatternResultCallback(this@ValidationPatternActivity, 1)
+                )
             }
         })
 
 
-        binding.btnSecurity.setOnClickListener {
-            FirebaseAnalyticsUtil.onLogEvent(this, FirebaseAnalyticsUtil.VALIDATION_PATTERN_CLICK_BTN_SECURITY)
-            startActivity(Intent(this, SecurityActivity::class.java))
-        }
-
-        binding.btnTheme.setOnClickListener {
-            FirebaseAnalyticsUtil.onLogEvent(this, FirebaseAnalyticsUtil.VALIDATION_PATTERN_CLICK_BTN_THEME)
-            startActivity(Intent(this, ThemeActivity::class.java))
-        }
+        binding.btnSecurity.setOnClickListener(ValidationPatternClickListener(this, 0))
+        binding.btnTheme.setOnClickListener(ValidationPatternClickListener(this, 1))
     }
 
     override fun initView() {
@@ -266,7 +191,7 @@ class ValidationPatternActivity :
     }
 
     // Counts failed attempts and takes a front camera picture once the intruder threshold is reached
-    private fun captureIntruder() {
+    fun captureIntruder() {
         // Example with intruderTimes = 3: the third failure takes a picture. The count then stays
         // at 3, so every later failure takes another. With intruderTimes = 0 the count stays 0 and
         // every failure takes a picture.
@@ -298,7 +223,7 @@ class ValidationPatternActivity :
      * Registered as a property initializer, so registration happens before the activity starts, as
      * the Activity Result API requires. The result is ignored.
      */
-    private val launcher = registerForActivityResult(
+    val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 

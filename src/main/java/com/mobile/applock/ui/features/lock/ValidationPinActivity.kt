@@ -5,6 +5,8 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import app.lock.validation.ValidationPinAction
+import app.lock.validation.ValidationPinResultCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -38,11 +40,11 @@ class ValidationPinActivity : BaseActivity<ActivityValidationPinBinding, Validat
         }
     }
 
-    private lateinit var frontPictureLiveData: FrontPictureLiveData
+    lateinit var frontPictureLiveData: FrontPictureLiveData
     var isFromNoti = false
     var isFromOnResume = false
     var countCorrect = 0
-    private val fingerPrintLiveData = lazy { FingerPrintLiveData(this) }
+    val fingerPrintLiveData = lazy { FingerPrintLiveData(this) }
 
     override fun isLockExempt(): Boolean = true
 
@@ -51,91 +53,19 @@ class ValidationPinActivity : BaseActivity<ActivityValidationPinBinding, Validat
      * lateinit property earlier throws.
      */
     override fun initData() {
-        observeLiveData(frontPictureLiveData) { }
+        frontPictureLiveData.observe(this) { }
 
         if (SessionManager.getInstance().appSetting.fingerUnlock) {
-            observeLiveData(fingerPrintLiveData.value) { result ->
-                when (result) {
-                    is Authenticating -> {}
-
-                    is Success -> {
-                        // With the notification extra and not on resume, HomeActivity is opened
-                        // from the ad's onFinish handler. On resume the screen just closes.
-                        // Otherwise the ad is shown and the screen closes.
-                        if (isFromNoti) {
-                            if (!isFromOnResume) {
-                                showAds(callback = {
-                                    finish()
-                                },
-                                    onFinish = {
-                                        if (launcher != null) {
-                                            launcher.launch(HomeActivity.callingIntent(this))
-                                        } else {
-                                            startActivity(Intent(this, HomeActivity::class.java))
-                                            finish()
-                                        }
-                                    }
-                                )
-                            } else finish()
-                        } else {
-                            showAds(callback = {
-                                finish()
-                            })
-                        }
-                    }
-
-                    is Error -> {
-                        // A fingerprint error counts toward the intruder threshold like a wrong
-                        // PIN.
-                        captureIntruder()
-                    }
-
-                    is Canceled -> {}
-                }
-            }
+            fingerPrintLiveData.value.observe(this) { ValidationPinResultCallback(this, 1).invoke(it) }
         }
     }
 
     override fun initListener() {
-        // isValid is the pin view's own verdict. False counts toward intruder capture.
-        binding.pinView.setOnPinPassListener { isValid ->
-            if (isValid) {
-                if (isFromNoti) {
-                    if (!isFromOnResume) {
-                        showAds(callback = {
-                            finish()
-                        }, onFinish = {
-                            if (launcher != null) {
-                                launcher.launch(
-                                    HomeActivity.callingIntent(
-                                        this@ValidationPinActivity
-                                    )
-                                )
-                            } else {
-                                startActivity(Intent(this, HomeActivity::class.java))
-                                finish()
-                            }
-                        })
-                    } else finish()
-                } else {
-                    showAds(callback = {
-                        finish()
-                    })
-                }
-            } else {
-                captureIntruder()
-            }
-        }
-
-        binding.pinView.setOnClickSecurityListener {
-            FirebaseAnalyticsUtil.onLogEvent(this, FirebaseAnalyticsUtil.VALIDATION_PIN_CLICK_SECURITY)
-            startActivity(Intent(this, SecurityActivity::class.java))
-        }
-
-        binding.pinView.setOnClickThemeListener {
-            FirebaseAnalyticsUtil.onLogEvent(this, FirebaseAnalyticsUtil.VALIDATION_PIN_CLICK_THEME)
-            startActivity(Intent(this, ThemeActivity::class.java))
-        }
+        // The pin view's own verdict: a right PIN opens the app, a wrong one counts toward
+        // intruder capture.
+        binding.pinView.onPinPassListener = ValidationPinResultCallback(this, 0)
+        binding.pinView.onClickSecurityListener = { ValidationPinAction(this, 0).invoke() }
+        binding.pinView.onClickThemeListener = { ValidationPinAction(this, 1).invoke() }
     }
 
     override fun initView() {
@@ -188,7 +118,7 @@ class ValidationPinActivity : BaseActivity<ActivityValidationPinBinding, Validat
     }
 
     // Counts failed attempts and takes a front camera picture once the intruder threshold is reached
-    private fun captureIntruder() {
+    fun captureIntruder() {
         // The count stops at intruderTimes. Once it is reached, every further failure takes
         // another picture. With intruderTimes = 0, every failure does.
         if (SessionManager.getInstance().appSetting.intruderOn || fingerPrintLiveData.value.value?.isNotSuccess() == true) {
@@ -218,7 +148,7 @@ class ValidationPinActivity : BaseActivity<ActivityValidationPinBinding, Validat
      * Registered during construction, so registration happens before the activity starts, as the
      * Activity Result API requires. The result is ignored.
      */
-    private val launcher = registerForActivityResult(
+    val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 

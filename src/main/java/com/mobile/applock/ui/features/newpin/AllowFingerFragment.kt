@@ -2,6 +2,7 @@ package com.mobile.applock.ui.features.newpin
 
 import androidx.fragment.app.activityViewModels
 import com.mobile.applock.base.activity.BaseFragment
+import com.mobile.applock.data.session.SessionManager
 import com.mobile.applock.databinding.FragmentAllowFingerBinding
 import com.mobile.applock.ui.vm.CreatePatternViewModel
 import com.mobile.applock.ui.vm.EmptyViewModel
@@ -14,7 +15,8 @@ class AllowFingerFragment:
      * Scoped to the host activity, so every pager page gets the same CreatePatternViewModel
      * instance.
      */
-    val patternViewModel: CreatePatternViewModel by activityViewModels()
+    val patternViewModel = activityViewModels<CreatePatternViewModel>()
+    val lazyValue = lazy { SessionManager.getInstance().appSetting }
 
     override fun initData() {
     }
@@ -22,12 +24,12 @@ class AllowFingerFragment:
     override fun initListener() {
         // Both buttons use the same listener class; only the second argument tells them apart.
         getBinding().btnStart.singleClick(
-            clickListener = FingerUnlockClickListener(this, 0)
+            callback = FingerUnlockClickListener(this, 0)
         )
 
 
         getBinding().btnNo.singleClick(
-            clickListener = FingerUnlockClickListener(this, 1)
+            callback = FingerUnlockClickListener(this, 1)
         )
     }
 

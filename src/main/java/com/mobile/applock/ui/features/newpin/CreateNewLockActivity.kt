@@ -22,14 +22,14 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
      * Built lazily once, so later setupPager calls reuse these fragment instances. Both lists put
      * AllowFingerFragment at index 2.
      */
-    private val patternFragments by lazy {
+    val patternFragments by lazy {
         arrayListOf<Fragment>(
             CreatePatternIntroFragment(),
             CreatePatternFragment(),
             AllowFingerFragment()
         )
     }
-    private val pinFragments by lazy {
+    val pinFragments by lazy {
         arrayListOf<Fragment>(
             CreatePinIntroFragment(),
             CreatePinFragment(),
@@ -37,26 +37,12 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
         )
     }
     private var fromSettings = false
+    var lockMode = ""
 
     override fun initData() {
-        // Step 0 shows the second indicator as inactive and 1 as active. Any other value, such as
-        // 2, leaves the indicator as it is.
-        viewModel.nextStep.observe(this) {
-            when (it) {
-                0 -> {
-                    binding.view1.setBackgroundResource(AppResources.color.gray)
-                    binding.step2.setBackgroundResource(AppResources.drawable.circle_step)
-                    binding.step2.setTextColor(ContextCompat.getColor(this, AppResources.color.black))
-
-                }
-
-                1 -> {
-                    binding.view1.setBackgroundResource(AppResources.color.colorPrimary)
-                    binding.step2.setBackgroundResource(AppResources.drawable.circle_step_active)
-                    binding.step2.setTextColor(ContextCompat.getColor(this, AppResources.color.white))
-                }
-            }
-        }
+        // CreateNewLockCallback restyles the indicator for steps 0 and 1; step 2 (saved) ends
+        // the flow.
+        viewModel.nextStep.observe(this) { CreateNewLockCallback(this, 2).invoke(it) }
     }
 
     private val placeholder = ""
@@ -94,6 +80,7 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
         }
         // A missing or unknown event leaves the pager without an adapter until one of the
         // observers in initListener fires.
+        lockMode = eventModel?.event ?: ""
         when (eventModel?.event) {
             "CREATE_NEW_LOCK" -> {
                 setupPager(patternFragments)
@@ -113,7 +100,7 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
         }
     }
 
-    private fun setupPager(fragmentList: ArrayList<Fragment>) {
+    fun setupPager(fragmentList: ArrayList<Fragment>) {
         val adapter = AppPagerAdapter(this)
         adapter.addFragment(fragmentList)
         // Keeps every page alive, so a page keeps its state while the user is on another page.
@@ -222,6 +209,8 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
 
     companion object{
         const val INITIAL_STEP = 0
+        @JvmField
+        val initMarker = 0
 
     }
 

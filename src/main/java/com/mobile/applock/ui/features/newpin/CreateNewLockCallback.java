@@ -35,12 +35,12 @@ public final class CreateNewLockCallback implements Function1 {
                 int initMarker = CreateNewLockActivity.initMarker;
                 // After the pages are swapped, the pager is reset to the first page, so switching
                 // between PIN and pattern restarts the flow.
-                createNewLockActivity.setupPager((ArrayList) createNewLockActivity.pinFragments.getValue());
+                createNewLockActivity.setupPager((ArrayList) createNewLockActivity.getPinFragments());
                 ((ActivityCreateNewLockBinding) createNewLockActivity.getBinding()).viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             case 1:
                 int initMarker2 = CreateNewLockActivity.initMarker;
-                createNewLockActivity.setupPager((ArrayList) createNewLockActivity.patternFragments.getValue());
+                createNewLockActivity.setupPager((ArrayList) createNewLockActivity.getPatternFragments());
                 ((ActivityCreateNewLockBinding) createNewLockActivity.getBinding()).viewPager.setCurrentItem(0);
                 return Unit.INSTANCE;
             default:

@@ -24,12 +24,7 @@ class CreatePatternFragment :
     val viewModel: CreatePatternViewModel by activityViewModels()
 
     override fun initData() {
-        observeLiveData(viewModel.getPatternEventLiveData()) { event ->
-            when (event) {
-                CreatePatternViewModel.PatternEvent.FIRST_COMPLETED -> binding.patternLockView.clearPattern()
-                else -> Unit
-            }
-        }
+        observeLiveData(viewModel.patternEventLiveData, CreatePatternEventHandler(this, 0))
     }
 
     fun resetTask() {
@@ -37,12 +32,12 @@ class CreatePatternFragment :
         viewModel.clearPin()
         viewModel.clearPattern()
         // Step 1 when a pattern or PIN was already created, otherwise 0.
-        viewModel.getNextStep().value =
+        viewModel.nextStep.value =
             if (MyPreferences(requireContext()).getPrefIsCreatedOnePatternOrPin(requireContext())) 1 else 0
         // Runs after the preference check, so changing an existing pattern always resumes at step
         // 1 whatever the preference says.
         if (this.isChangingPattern) {
-            viewModel.getNextStep().value = 1
+            viewModel.nextStep.value = 1
         }
 
         // Slide the views out, then slide them back in once the exit animation is over
@@ -93,16 +88,14 @@ class CreatePatternFragment :
             }
         })
 
-        binding.btnStart.singleClick(
-            body = {
-                resetTask()
-            }
-        )
+        binding.btnStart.singleClick {
+            resetTask()
+        }
 
         binding.apply {
-            singleClick(switchToPin, body = {
+            switchToPin.singleClick {
                 viewModel.setSwitch2PinInviteEvent()
-            })
+            }
         }
     }
 

@@ -36,6 +36,7 @@ class CreatePinEventHandler(
                         // Launched in lifecycleScope, so the coroutine is cancelled when the
                         // fragment is destroyed.
                         fragment.lifecycleScope.launch {
+                            CreatePinStep2Delay(fragment).run()
                             // Suspends until the flow emits, then takes the first value.
                             val secondL = fragment.patternViewModel.secondCreatedPin.first { true }
                             // Only when a second PIN already exists does this prompt again, clear
@@ -48,7 +49,7 @@ class CreatePinEventHandler(
                                     .duration(800)
                                     .repeat(2)
                                     .playOn(fragment.binding.mess)
-                                fragment.keypad.clear()
+                                CreatePinResetDelay(fragment).run()
                                 // postValue delivers on the main thread later, so the
                                 // SECOND_COMPLETED handling runs after this coroutine step, not
                                 // inside it.

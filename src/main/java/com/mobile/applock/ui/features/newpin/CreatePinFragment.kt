@@ -21,7 +21,7 @@ class CreatePinFragment :
      * one in the same activity.
      */
     private val viewModel : CreatePatternViewModel by activityViewModels()
-    fun getPatternViewModel() = viewModel
+    val patternViewModel get() = viewModel
     /**
      * Step is the count of filled dots, from 1 to 4. Any other value, including 0, negative or
      * above 4, clears all four.
@@ -69,10 +69,10 @@ class CreatePinFragment :
      * entry, each with its own handler code.
      */
     fun inputDigit(digit: Int) {
-        if (getPatternViewModel().isFirstPin()) {
-            getPatternViewModel().addNumFirst(digit, CreatePinEventHandler(this, 1))
+        if (patternViewModel.isFirstPin()) {
+            patternViewModel.addNumFirst(digit, CreatePinEventHandler(this, 1))
         } else {
-            getPatternViewModel().setRedrawnPin(digit, CreatePinEventHandler(this, 2))
+            patternViewModel.setRedrawnPin(digit, CreatePinEventHandler(this, 2))
         }
     }
 
@@ -81,17 +81,14 @@ class CreatePinFragment :
      */
     override fun initData() {
         observeLiveData(
-            getPatternViewModel().pinEventLiveData,
-            handler = CreatePinEventHandler(this, 0)
+            patternViewModel.pinEventLiveData,
+            CreatePinEventHandler(this, 0)
         )
     }
 
     override fun initListener() {
-        singleClick(
-            binding.switchToPin,
-            binding.icSwitch,
-            eventHandler = CreatePinEventHandler(this, 3)
-        )
+        binding.switchToPin.singleClick(callback = CreatePinEventHandler(this, 3))
+        binding.icSwitch.singleClick(callback = CreatePinEventHandler(this, 3))
         // The second argument is an action code, not the key's digit: button4 passes 0 and button0
         // passes 7. Keep each pairing when editing.
         binding.button0.setOnClickListener(PinKeyClickListener(this, 7))
@@ -105,7 +102,7 @@ class CreatePinFragment :
         binding.button8.setOnClickListener(PinKeyClickListener(this, 4))
         binding.button9.setOnClickListener(PinKeyClickListener(this, 5))
         binding.buttonErase.setOnClickListener(PinKeyClickListener(this, 6))
-        binding.btnStart.singleClick(CreatePinEventHandler(this, 4))
+        binding.btnStart.singleClick(callback = CreatePinEventHandler(this, 4))
     }
 
     /**
@@ -185,12 +182,12 @@ class CreatePinFragment :
 
     fun resetTask() {
         // Reset step về 0
-        getPatternViewModel().nextStep.value = 0
+        patternViewModel.nextStep.value = 0
 
         // Clear pin trong ViewModel
-        getPatternViewModel().clearPin()
+        patternViewModel.clearPin()
         // Both stored secrets are cleared, so the next entry starts from nothing.
-        getPatternViewModel().clearPattern()
+        patternViewModel.clearPattern()
         // Đảm bảo UI về trạng thái 0 trước animation
         showStep(0)
 

@@ -12,7 +12,7 @@ class CreatePinStep2Delay(private val fragment: CreatePinFragment) {
         delay(300)
         // The step is set before the animation, so input during the slide counts as the
         // confirmation entry.
-        fragment.getPatternViewModel().nextStep.value = 1
+        fragment.patternViewModel.nextStep.value = 1
         fragment.goToStep2()
     }
 }

@@ -9,7 +9,7 @@ import com.mobile.applock.base.activity.BaseFragment
  * CreatePinFragment. Passing the wrong fragment type throws.
  */
 class DelayedFragmentUpdate(
-    private val fragment: BaseFragment<*>,
+    private val fragment: BaseFragment<*, *>,
     private val branch: Int
 ) : Runnable {
 

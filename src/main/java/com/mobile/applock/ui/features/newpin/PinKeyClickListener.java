@@ -48,12 +48,12 @@ public final class PinKeyClickListener implements View.OnClickListener {
             case 6: {
                 // Backspace: drop the last entered digit of the current pin
                 if (fragment.getPatternViewModel().isFirstPin()) {
-                    CollectionsKt.t(fragment.getPatternViewModel().getFirstPin());
+                    CollectionsKt.removeLastOrNull(fragment.getPatternViewModel().getFirstPin());
                     // The step indicator is redrawn from the list size after the call, so it shows
                     // whatever length remains.
                     fragment.showStep(fragment.getPatternViewModel().getFirstPin().size());
                 } else {
-                    CollectionsKt.t(fragment.getPatternViewModel().getRePin());
+                    CollectionsKt.removeLastOrNull(fragment.getPatternViewModel().getRePin());
                     fragment.showStep(fragment.getPatternViewModel().getRePin().size());
                 }
             }

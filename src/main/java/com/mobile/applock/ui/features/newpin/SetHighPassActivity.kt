@@ -140,11 +140,7 @@ class SetHighPassActivity :
         binding.clearNumber.setOnClickListener {
             binding.edtNumber.setText("")
         }
-        binding.btnSave.setOnClickListener {
-            if (!binding.edtColor.text.isNullOrEmpty() && !binding.edtNumber.text.isNullOrEmpty()) {
-                finish()
-            }
-        }
+        binding.btnSave.setOnClickListener(HighPassButtonListener(this, 2))
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             @SuppressLint("CommitTransaction")

@@ -119,11 +119,7 @@ class ValidHighPassActivity :
         binding.clearNumber.setOnClickListener {
             binding.edtNumber.setText("")
         }
-        binding.btnSave.setOnClickListener {
-            if (!binding.edtNumber.text.isNullOrEmpty() && !binding.edtColor.text.isNullOrEmpty()) {
-                saveData()
-            }
-        }
+        binding.btnSave.setOnClickListener(ValidHighPassButtonListener(this, 3))
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
