@@ -15,7 +15,7 @@ class CreatePatternActivity : BaseActivity<ActivityCreateNewPatternBinding, Crea
             when (event) {
                 CreatePatternViewModel.PatternEvent.FIRST_COMPLETED -> Unit
                 else -> {
-                    binding.tvDescription.text = getString(AppResources.string.error_pattern_must_be_same)
+                    binding.textSubPrompt.text = getString(com.mobile.applock.R.string.error_pattern_must_be_same)
                 }
             }
         }

@@ -22,6 +22,8 @@ class SecurityPopup(
         PopupWindow(context)
     }
 
+    fun getPopupWindow() = popupWindow
+
     fun show(anchor: View,onClickListener: () -> Unit) {
         // Offsets 80 px to the right of the anchor, with gravity 0. The action is stored only
         // after the popup is shown.
