@@ -6,6 +6,7 @@ import com.mobile.applock.data.model.AppModel
 import com.mobile.applock.data.session.SessionManager
 import com.mobile.applock.ui.features.main.MainApplication
 import com.mobile.applock.utils.CacheUtils
+import com.mobile.applock.utils.DatabaseRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -26,7 +27,7 @@ object LoadAppTask {
      * launch.
      */
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val db: BaseDatabase by lazy { BaseDatabase.getInstance(MainApplication.INSTANCE.applicationContext) }
+    private val db: BaseDatabase by lazy { DatabaseRoom.getDataBase() }
     /**
      * Only one listener is kept; each registration replaces the previous one.
      */
@@ -45,7 +46,7 @@ object LoadAppTask {
         lockedApps.forEach { lockedApp ->
             installedApps.forEach { installedApp ->
                 if (lockedApp.packageName == installedApp.packageName) {
-                    installedApp.locked = true
+                    installedApp.isLocked = true
                     lockedAppsList.add(installedApp)
                 }
             }

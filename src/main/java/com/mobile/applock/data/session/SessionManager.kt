@@ -69,6 +69,8 @@ class SessionManager {
             }
             return result!!
         }
+
+        fun createAppsLiveData(): MutableLiveData<List<AppModel>> = MutableLiveData()
     }
 
     /**

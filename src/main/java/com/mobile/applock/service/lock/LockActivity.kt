@@ -30,6 +30,8 @@ import com.mobile.applock.ui.features.custom_lock.CustomCryptexOverlayView
 import com.mobile.applock.ui.features.custom_lock.CustomPadlockOverlayView
 import com.mobile.applock.ui.features.custom_lock.CustomSafeLockOverlayView
 import com.mobile.applock.ui.features.lock.PatternValidatorFunction
+import com.mobile.applock.ui.features.newpin.ValidHighPassActivity
+import com.mobile.applock.ui.features.theme.ThemeActivity
 import com.mobile.applock.ui.vm.EmptyViewModel
 import com.mobile.applock.utils.StatusBarUtil
 import io.reactivex.BackpressureStrategy
@@ -296,7 +298,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = {
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The package is forwarded under the same extra key this activity
                                 // reads, so the launched screen gets the package in the same way.
@@ -307,7 +309,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -334,7 +336,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = {
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -343,7 +345,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -370,7 +372,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -379,7 +381,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -406,7 +408,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         })
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -415,7 +417,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -440,7 +442,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             hideOverlay()
                         }
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -449,7 +451,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)

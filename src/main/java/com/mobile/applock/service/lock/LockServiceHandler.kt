@@ -115,6 +115,7 @@ class LockServiceHandler(
                 if (!isAllGranted) {
                     service.notificationManager.value.hidePermissionNotification()
                 }
+                Unit
             }
         }
     }

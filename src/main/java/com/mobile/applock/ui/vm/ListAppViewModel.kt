@@ -7,8 +7,10 @@ import com.mobile.applock.R
 import com.mobile.applock.base.viewmodel.BaseViewModel
 import com.mobile.applock.data.db.BaseDatabase
 import com.mobile.applock.data.model.AppModel
+import com.mobile.applock.ui.features.apps.SelectAppsLockActivity
 import com.mobile.applock.ui.features.apps.adapter.AppLockItems
 import com.mobile.applock.ui.features.newpin.DependencyProvider
+import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -174,6 +176,19 @@ class ListAppViewModel():BaseViewModel() {
                 emit(appLock)
             }.flowOn(Dispatchers.IO)
             subscribe(flow = flow, callback = { onDone() })
+        }
+    }
+
+    /**
+     * Flips the app's lock choice on the select screen and keeps listLock in step with it.
+     */
+    fun itemToggle(appModel: AppModel, activity: SelectAppsLockActivity) {
+        appModel.isLocked = !appModel.isLocked
+        if (appModel.isLocked) {
+            listLock.add(appModel)
+            FirebaseAnalyticsUtil.onLogEvent(activity, "on_lock_first_" + appModel.packageName)
+        } else {
+            listLock.remove(appModel)
         }
     }
 

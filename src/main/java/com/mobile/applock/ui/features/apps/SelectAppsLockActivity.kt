@@ -127,7 +127,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
             val model = adapter.getAdapterItem(position)
             if (v?.id == R.id.cb) {
                 // An item whose bean has no first value is left untoggled.
-                model.bean.first?.let {
+                model.appModel?.let {
                     viewModel.itemToggle(it, this@SelectAppsLockActivity)
                 }
             }
