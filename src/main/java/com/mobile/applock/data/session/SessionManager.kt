@@ -111,7 +111,7 @@ class SessionManager {
     fun savePin(pin: List<Int>) {
         val cache = LocalCache.getInstance()
         val clazz: Class<*> = PinModel::class.java
-        cache.put(clazz.name, toJson(pin))
+        cache.put(clazz.name, pin.toJson())
     }
 
     val pin: List<Int>
@@ -142,12 +142,21 @@ class SessionManager {
         val clazz: Class<*> = Camouflage::class.java
         // Fallback when nothing has been saved yet. It is not written back to the cache.
         return cache.getData(clazz.name, Camouflage::class.java) ?: Camouflage(
-            backGround = R.drawable.ic_cam_1,
-            packagePathSplash = "com.mobile.applock.NormalMode",
-            name = "AppLock",
-            description = "Protect your privacy"
+            icon = R.drawable.ic_cam_1,
+            packageName = "com.mobile.applock.NormalMode",
+            appTitle = "AppLock",
+            bannerDescription = "Protect your privacy"
         )
     }
+
+    // Property forms of the getters below, as most callers read them.
+    val appSetting: AppSetting @JvmName("appSettingProperty") get() = getAppSetting()
+    val highPass: HighPass @JvmName("highPassProperty") get() = getHighPass()
+    val camouflage: Camouflage @JvmName("camouflageProperty") get() = getCamouflage()
+    val customLock: List<Int> @JvmName("customLockProperty") get() = getCustomLock()
+    val usagePermission: Boolean @JvmName("usagePermissionProperty") get() = getUsagePermission()
+    val isIntroIntruder: Boolean @JvmName("isIntroIntruderProperty") get() = isIntroIntruder()
+    val isIntroSelectApp: Boolean @JvmName("isIntroSelectAppProperty") get() = isIntroSelectApp()
 
     fun getAppSetting(): AppSetting =
         LocalCache.getInstance().getData(AppSetting::class.java.name, AppSetting::class.java)
@@ -222,7 +231,7 @@ class SessionManager {
         LocalCache.getInstance().getData(WARNING_INTRUDER, String::class.java) ?: ""
 
     fun saveCustomLock(customLock: List<Int>) {
-        LocalCache.getInstance().put(CustomLockSaveModel::class.java.name, toJson(customLock))
+        LocalCache.getInstance().put(CustomLockSaveModel::class.java.name, customLock.toJson())
     }
 
     /**
@@ -237,7 +246,7 @@ class SessionManager {
     }
 
     fun saveCustomLockItem(customLockItem: CustomLockItem) {
-        LocalCache.getInstance().put(CustomLockItem::class.java.name, toJson(customLockItem))
+        LocalCache.getInstance().put(CustomLockItem::class.java.name, customLockItem.toJson())
     }
 
     fun getCustomLockItem(): CustomLockItem {
