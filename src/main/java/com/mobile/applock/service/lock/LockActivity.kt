@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 
 class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
 
-    private lateinit var windowManager: WindowManager
-    private lateinit var overlayView: RelativeLayout
-    private var overlayHidden: Boolean = false
+    lateinit var windowManager: WindowManager
+    lateinit var overlayView: RelativeLayout
+    var overlayHidden: Boolean = false
     /**
      * This counts calls into takePicture and is capped at intruderTimes.
      */
@@ -56,8 +56,9 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * The scope has its own Job and is not tied to the activity lifecycle. Coroutines launched
      * here are not cancelled by the activity being destroyed.
      */
+    val job = Job()
     private val coroutineScope by lazy {
-        CoroutineScope(Job() + Dispatchers.Main)
+        CoroutineScope(job + Dispatchers.Main)
     }
     /**
      * A PublishSubject drops items sent before it is subscribed. It is subscribed above, before
@@ -498,7 +499,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
     /**
      * This matches hideOverlay except for the message code sent to the LockService handler.
      */
-    private fun hideOverlayAndLockAgainWhenComeback() {
+    fun hideOverlayAndLockAgainWhenComeback() {
         try {
             if (!overlayHidden) {
                 overlayHidden = true
@@ -518,7 +519,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         super.onPause()
     }
 
-    private val frontPictureLiveData: FrontPictureLiveData by lazy { FrontPictureLiveData(this) }
+    val frontPictureLiveData: FrontPictureLiveData by lazy { FrontPictureLiveData(this) }
 
     /**
      * countCorrect climbs to intruderTimes and then stops. With intruderTimes = 3, calls 1 and 2
@@ -542,7 +543,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * registerForActivityResult must run before the activity is started. A property initializer
      * meets that rule. Only CUSTOM_SAFE reacts to this result, by redrawing its needle.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (SessionManager.getInstance().appSetting.passType == "CUSTOM_SAFE") {
@@ -554,7 +555,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * The passType is read again from SessionManager, so the branch follows the setting as it is
      * now.
      */
-    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             if (SessionManager.getInstance().appSetting.passType == "PIN") {
                 (overlayView as? PinOverlayView)?.updateTheme()

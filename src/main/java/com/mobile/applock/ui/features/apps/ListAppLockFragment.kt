@@ -89,7 +89,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
     private fun loadLockedApps() {
         if (isLock) {
             val allApps = arrayListOf<AppModel>()
-            allApps.addAll((requireActivity() as ListAppActivity).currentLocked)
+            allApps.addAll((requireActivity() as ListAppActivity).getCurrentLocked())
 
             val updated = ArrayList<AppLockItems>(allApps.size)
             allApps.forEach { updated.add(AppLockItems().withBean(it, true, true)) }

@@ -45,7 +45,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
      * Shared by the initial list and search results; the search replaces its whole contents on
      * each text change.
      */
-    private val adapter by lazy { FastItemAdapter<SelectAppItems>() }
+    val adapter by lazy { FastItemAdapter<SelectAppItems>() }
     var isIntroShown = true
     val appList = ArrayList<AppModel>()
     /**
@@ -53,7 +53,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
      * onDestroy removes.
      */
     val handler by lazy { Handler(Looper.getMainLooper()) }
-    private val uiHandler by lazy { Handler(Looper.getMainLooper()) }
+    val uiHandler by lazy { Handler(Looper.getMainLooper()) }
 
     // Launcher for the app permission settings screen
     val permissionLauncher =
@@ -212,7 +212,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
 
     }
 
-    private fun initPermissionListeners() {
+    fun initPermissionListeners() {
         binding.tvTitleUsagePermission.setOnClickListener {
             requestUsageAccessPermission()
         }
@@ -264,7 +264,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
     /**
      * This only ever switches toggles on; a revoked permission leaves its toggle unchanged.
      */
-    private fun updatePermissionStates() {
+    fun updatePermissionStates() {
         if (PermissionChecker.checkUsageAccessPermission(this)) {
             binding.stateUsage.loadImage(this, R.drawable.ic_toggle_on)
         }
@@ -278,7 +278,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         }
     }
 
-    private fun requestOverlayPermission() {
+    fun requestOverlayPermission() {
         FirebaseAnalyticsUtil.onLogEvent(
             this,
             "select_applock_click_sw_overlay"
@@ -315,7 +315,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
     }
 
     // Task to check overlay permission status
-    private val overlayCheckTask = object : Runnable {
+    val overlayCheckTask = object : Runnable {
         // Once granted, this updates the toggle and starts this activity again to bring the app
         // back from Settings. When every permission is granted, it hides the permission panel and
         // saves the lock selection. On devices where isDeviceChina is true, background start must
@@ -355,7 +355,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
     /**
      * Same pattern as overlayCheckTask, for usage access.
      */
-    private val usageCheckTask = object : Runnable {
+    val usageCheckTask = object : Runnable {
         override fun run() {
             if (PermissionChecker.checkUsageAccessPermission(this@SelectAppsLockActivity)) {
                 binding.stateUsage.loadImage(this@SelectAppsLockActivity, R.drawable.ic_toggle_on)
@@ -442,7 +442,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         BannerNativeAds.show(binding.layoutBanner, "space_screen_list_app")
     }
 
-    private fun requestRunInBackgroundPermission() {
+    fun requestRunInBackgroundPermission() {
         if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
             AdsSDK.preventShowNextOpenResume()
         }
@@ -470,7 +470,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         }, 2000)
     }
 
-    private fun requestUsageAccessPermission() {
+    fun requestUsageAccessPermission() {
         if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
             AdsSDK.preventShowNextOpenResume()
         }
