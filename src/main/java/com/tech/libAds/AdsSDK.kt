@@ -527,9 +527,9 @@ object AdsSDK {
         SplashAdsV2.loadAndShowInterSplash(activity, callback, onNext)
     }
 
-    fun isOpenSplashLoaded(): Boolean = SplashAdsV2.isSplashOpenLoaded()
+    fun isOpenSplashLoaded(): Boolean = SplashAdsV2.isSplashOpenLoaded
 
-    fun isInterSplashLoaded(): Boolean = SplashAdsV2.isSplashInterLoaded()
+    fun isInterSplashLoaded(): Boolean = SplashAdsV2.isSplashInterLoaded
 
     fun loadAndShowCombineOpenInterSplash(
         activity: AppCompatActivity,
@@ -727,7 +727,7 @@ object AdsSDK {
                 System.currentTimeMillis()
                 fetchRemoteConfig {
                     isFetchRemoteConfigComplete = true
-                    mApp.setAdmobAppId()
+                    setAdmobAppId(mApp)
                     it.resume(true)
                 }
             }

@@ -96,8 +96,8 @@ object AdsConfig {
             // Parsing happens only while ads is still null. After a successful parse, later Remote
             // Config values are not picked up.
             if (ads == null) {
-                println("get json ads with key = ${AdsSDK.keyAdsRemoteConfig}")
-                val json = Firebase.remoteConfig.getString(AdsSDK.keyAdsRemoteConfig)
+                println("get json ads with key = ${AdsSDK.getKeyAdsRemoteConfig()}")
+                val json = Firebase.remoteConfig.getString(AdsSDK.getKeyAdsRemoteConfig())
                 ads = Gson().fromJson(json, AdsEntity::class.java)
             }
 

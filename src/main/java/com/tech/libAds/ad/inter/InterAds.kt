@@ -142,7 +142,7 @@ object InterAds {
         callback: TAdCallback? = null,
         nextAction: () -> Unit
     ) {
-        when (AdsSDK.isValidShowAds) {
+        when (AdsSDK.isValidShowAds()) {
             true -> {
                 // Only a real dismissal restarts the inter-vs-inter interval. A show failure below
                 // clears the ad without touching the timestamp.
@@ -171,7 +171,7 @@ object InterAds {
                         // closes when the activity stops or resumes.
                         showLoadingInter {}
                         delay(400) {
-                            val activity = AdsSDK.appCompatActivityOnTop
+                            val activity = AdsSDK.getAppCompatActivityOnTop()
                             if (activity != null) {
                                 waitActivityResumed(activity) {
                                     // mInterAd is read again after the delay and resume wait
@@ -235,12 +235,12 @@ object InterAds {
         val isLoaded = mInterAd != null
         val validTimeInterval = validTimeInterval()
         val validStepCount = validStepCount(interPosition)
-        val validShowAds = AdsSDK.isValidShowAds
+        val validShowAds = AdsSDK.isValidShowAds()
         return isEnable && isLoaded && validTimeInterval && validStepCount && validShowAds
     }
 
     private fun showLoadingInter(nextAction: () -> Unit) {
-        val activity = AdsSDK.appCompatActivityOnTop
+        val activity = AdsSDK.getAppCompatActivityOnTop()
         if (activity == null) {
             nextAction()
             return

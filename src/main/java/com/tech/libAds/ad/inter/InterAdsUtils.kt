@@ -55,7 +55,7 @@ fun invokeShowInter(
         nextAction()
         return
     }
-    val activity = AdsSDK.activityOnTop
+    val activity = AdsSDK.getActivityOnTop()
     if (activity == null) {
         nextAction()
         return
@@ -77,7 +77,7 @@ fun invokeShowInter(
         }
 
         override fun onAdDismissedFullScreenContent() {
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdDismissedFullScreenContent(
                 interstitialAd.adUnitId, AdType.Inter
             )
@@ -91,7 +91,7 @@ fun invokeShowInter(
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
             AdsSDK.mAdCallback.onAdFailedToShowFullScreenContent(
                 interstitialAd.adUnitId, AdType.Inter, adError
             )
@@ -103,7 +103,7 @@ fun invokeShowInter(
         }
 
         override fun onAdImpression() {
-            AdsSDK.fullAdsShowing = true
+            AdsSDK.isFullAdsShowing = true
             AdsSDK.mAdCallback.onAdImpression(interstitialAd.adUnitId, AdType.Inter)
             callback?.onAdImpression(interstitialAd.adUnitId, AdType.Inter)
         }
@@ -127,7 +127,7 @@ fun invokeShowInter(
     }
     // Set before show so the flag is already true while the ad opens; dismiss or show failure
     // resets it.
-    AdsSDK.fullAdsShowing = true
+    AdsSDK.isFullAdsShowing = true
     interstitialAd.show(activity)
     AdsSDK.mAdCallback.onAdCallToShow(interstitialAd.adUnitId, AdType.Inter)
     callback?.onAdCallToShow(interstitialAd.adUnitId, AdType.Inter)

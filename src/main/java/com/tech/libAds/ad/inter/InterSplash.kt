@@ -179,7 +179,7 @@ object InterSplash {
             loadInter(
                 interSplashId,
                 { mInterSplashLoading = true },
-                onLoadSuccess = {
+                onLoaded = {
                     mInterSplashAd = it
                     mInterSplashLoading = false
                     onLoaded(it)
@@ -194,7 +194,7 @@ object InterSplash {
             loadInter(
                 interSplashExtraId,
                 { mInterSplashLoading = true },
-                onLoadSuccess = {
+                onLoaded = {
                     mInterSplashAd = it
                     mInterSplashLoading = false
                     onLoaded(it)
@@ -210,7 +210,7 @@ object InterSplash {
             loadInter(
                 interSplashExtraId,
                 { mInterSplashLoading = true },
-                onLoadSuccess = {
+                onLoaded = {
                     mInterSplashAd = it
                     mInterSplashLoading = false
                     onLoaded(it)
@@ -219,7 +219,7 @@ object InterSplash {
                     loadInter(
                         interSplashId,
                         { mInterSplashLoading = true },
-                        onLoadSuccess = {
+                        onLoaded = {
                             mInterSplashAd = it
                             mInterSplashLoading = false
                             onLoaded(it)

@@ -89,7 +89,8 @@ private fun forwardPaidEvent(
     callback: TAdCallback?,
     adValue: AdValue
 ) {
-    val adPaid = adValue.getAdPaid(
+    val adPaid = getAdPaid(
+        adValue,
         adUnitId,
         "Open",
         appOpenAd.responseInfo
@@ -119,12 +120,13 @@ fun showOpen(
         return
     }
     // With no foreground activity the call returns without any callback or flag change.
-    val activity = AdsSDK.activityOnTop ?: return
+    val activity = AdsSDK.getActivityOnTop() ?: return
 
     // The callback is attached before show() so that every event from this display reaches it.
     appOpenAd.fullScreenContentCallback = object : FullScreenContentCallback() {
         override fun onAdClicked() {
-            val adInfo = appOpenAd.adUnitId.getAdInfo(
+            val adInfo = getAdInfo(
+                appOpenAd.adUnitId,
                 "Open",
                 appOpenAd.responseInfo
             )
@@ -143,7 +145,7 @@ fun showOpen(
         override fun onAdDismissedFullScreenContent() {
             // Cleared on dismiss and on failed show, so every outcome after show() resets the flag
             // set below.
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
 
             AdsSDK.mAdCallback.onAdDismissedFullScreenContent(appOpenAd.adUnitId, AdType.Open)
             callback?.onAdDismissedFullScreenContent(appOpenAd.adUnitId, AdType.Open)
@@ -152,7 +154,7 @@ fun showOpen(
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-            AdsSDK.fullAdsShowing = false
+            AdsSDK.isFullAdsShowing = false
 
             AdsSDK.mAdCallback.onAdFailedToShowFullScreenContent(
                 appOpenAd.adUnitId,
@@ -174,7 +176,7 @@ fun showOpen(
 
         override fun onAdImpression() {
             // Set again on impression, so the flag stays true until dismiss or a failed show.
-            AdsSDK.fullAdsShowing = true
+            AdsSDK.isFullAdsShowing = true
 
             AdsSDK.mAdCallback.onAdImpression(appOpenAd.adUnitId, AdType.Open)
             callback?.onAdImpression(appOpenAd.adUnitId, AdType.Open)
@@ -188,7 +190,7 @@ fun showOpen(
     }
 
     // The flag is set before show() so it is already true when the first show events arrive.
-    AdsSDK.fullAdsShowing = true
+    AdsSDK.isFullAdsShowing = true
     appOpenAd.show(activity)
 
     // Reported once show() has been requested, whether or not the ad later fails to show.

@@ -51,11 +51,11 @@ object OpenResume {
         mOpenResumeLoading = true
         loadOpen(
             AdsConfig.resumeAds?.unitId!!, callback,
-            {
+            onAdLoaded = {
                 mOpenResumeLoading = false
                 mOpenResume = it
             },
-            {
+            onAdLoadFailure = {
                 mOpenResumeLoading = false
                 mOpenResume = null
             },
@@ -69,7 +69,7 @@ object OpenResume {
             callback?.onNetworkNotAvailable()
             return
         }
-        if (AdsSDK.isPremium()) return
+        if (AdsSDK.isPremium) return
         if (AdsSDK.isFullAdsShowing()){
             return
         }
@@ -80,7 +80,7 @@ object OpenResume {
         // Kept in a holder so the callbacks below see the dialog assigned in the try block.
         val dialog: Ref.ObjectRef<Dialog?> = Ref.ObjectRef()
         var countDownTimer = 0
-        val activity = AdsSDK.activityOnTop
+        val activity = AdsSDK.getActivityOnTop()
         try {
             if (activity != null && !activity.isFinishing) {
                 dialog.element = (PrepareLoadingAdsDialog(activity)).also { it.show() }

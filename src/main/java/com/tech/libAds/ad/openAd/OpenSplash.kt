@@ -164,10 +164,10 @@ object OpenSplash {
 
         fun loadOpenSplashAd(adId: String,  onFail: () -> Unit) {
             loadOpen(
-                adId = adId,
+                adUnitId = adId,
                 callback = callback,
-                onFail = onFail,
-                onSuccess = {
+                onAdLoadFailure = onFail,
+                onAdLoaded = {
                     onLoadedResult(it)
                 }
             )
@@ -223,7 +223,7 @@ object OpenSplash {
                         return
                     }
                     // nextAction is given for both handlers, so either outcome continues the flow.
-                    mOpenSplashAd!!.showOpen(nextAction, nextAction, callback)
+                    showOpen(mOpenSplashAd!!, nextAction, nextAction, callback)
                 }
 
             }

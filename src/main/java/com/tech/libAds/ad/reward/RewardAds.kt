@@ -149,12 +149,12 @@ object RewardAds {
           AdsSDK.mAdCallback.onAdLoaded(
             unitId,
             AdType.Reward,
-            getResponseInfoAd(ad.responseInfo)
+            ad.responseInfo.getResponseInfoAd()
           )
           callback?.onAdLoaded(
             unitId,
             AdType.Reward,
-            getResponseInfoAd(ad.responseInfo)
+            ad.responseInfo.getResponseInfoAd()
           )
           // Set before onLoaded so paid events from the upcoming show are reported with this unit
           // id and response info.

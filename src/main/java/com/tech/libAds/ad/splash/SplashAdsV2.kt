@@ -59,7 +59,7 @@ object SplashAdsV2 {
         adsConfig?.splashInterAds?.let { openAdConfig ->
             activity.lifecycleScope.launch {
                 try {
-                    withTimeout(openAdConfig.timeout) {
+                    withTimeout(openAdConfig.timeout.toLong()) {
                         loadSplashInter(
                             callback = callback,
                             onLoaded = {
@@ -103,7 +103,7 @@ object SplashAdsV2 {
         adsConfig?.splashOpenAds?.let { openAdConfig ->
             activity.lifecycleScope.launch {
                 try {
-                    withTimeout(openAdConfig.timeout) {
+                    withTimeout(openAdConfig.timeout.toLong()) {
                         loadSplashOpen(
                             callback = callback,
                             onLoaded = {
@@ -246,9 +246,9 @@ object SplashAdsV2 {
         if (backupUnitId.isNullOrEmpty() && !unitId.isNullOrEmpty()) {
             loadOpen(
                 callback = callback,
-                unitId = unitId,
-                onLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
-                onLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
+                adUnitId = unitId,
+                onAdLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
+                onAdLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
             )
             return
         }
@@ -256,9 +256,9 @@ object SplashAdsV2 {
         if (backupUnitId?.isNotEmpty() == true && unitId.isNullOrEmpty()) {
             loadOpen(
                 callback = callback,
-                unitId = backupUnitId,
-                onLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
-                onLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
+                adUnitId = backupUnitId,
+                onAdLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
+                onAdLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
             )
             return
         }
@@ -267,16 +267,16 @@ object SplashAdsV2 {
         if (backupUnitId?.isNotEmpty() == true && !unitId.isNullOrEmpty()) {
             loadOpen(
                 callback = callback,
-                unitId = backupUnitId,
-                onLoadFailure = {
+                adUnitId = backupUnitId,
+                onAdLoadFailure = {
                     loadOpen(
                         callback = callback,
-                        unitId = unitId,
-                        onLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
-                        onLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
+                        adUnitId = unitId,
+                        onAdLoadFailure = { mOpenSplashLoading = false; onLoadFailure() },
+                        onAdLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
                     )
                 },
-                onLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
+                onAdLoaded = { mOpenSplashAd = it; mOpenSplashLoading = false; onLoaded(it) }
             )
             return
         }
@@ -307,7 +307,7 @@ object SplashAdsV2 {
                 // on every later resume.
                 activity.lifecycle.removeObserver(this)
                 // When ads are not allowed to show, the flow continues without showing.
-                if (app.isValidShowAds) {
+                if (app.isValidShowAds()) {
                     // This repeats the isSplashInterLoaded rule: while a request is still in
                     // flight, the splash moves on rather than waiting.
                     if (mInterSplashLoading || mInterSplashAd == null) {
@@ -350,19 +350,19 @@ object SplashAdsV2 {
                 super.onResume(owner)
                 activity.lifecycle.removeObserver(this)
 
-                if (app.isValidShowAds) {
+                if (app.isValidShowAds()) {
                     // This repeats the isSplashOpenLoaded rule.
                     if (mOpenSplashLoading || mOpenSplashAd == null) {
                         onNext()
                         return
                     }
                     showOpen(
-                        openAd = mOpenSplashAd ?: return onNext(),
-                        onAdClosed = {
+                        appOpenAd = mOpenSplashAd ?: return onNext(),
+                        onDismiss = {
                             onNext()
                             mOpenSplashAd = null
                         },
-                        onShowFailure = onNext,
+                        onFailure = onNext,
                         callback = callback
                     )
                 } else {
