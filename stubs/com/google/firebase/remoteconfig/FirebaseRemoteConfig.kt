@@ -6,9 +6,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import org.xmlpull.v1.XmlPullParser
 
-interface FirebaseRemoteConfigValue {
-    fun asString(): String
-}
+interface FirebaseRemoteConfigValue
 
 class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
     class Builder {

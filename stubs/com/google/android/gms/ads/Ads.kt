@@ -8,9 +8,7 @@ import android.os.Looper
 
 open class AdError(val code: Int, val message: String, val domain: String)
 
-class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain) {
-    val responseInfo: ResponseInfo? get() = null
-}
+class LoadAdError(code: Int, message: String, domain: String) : AdError(code, message, domain)
 
 /** Delivers the SDK's "no fill" result on the main thread, as a real request would. */
 fun postNoFill(onFailed: (LoadAdError) -> Unit) {
