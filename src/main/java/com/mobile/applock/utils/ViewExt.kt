@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide
 /**
  * Loads a drawable id, a path or a drawable into this view through Glide, as GlideUtil does.
  */
-fun ImageView.loadImage(context: Context, res: Any?) {
+fun ImageView.loadImage(context: Context?, res: Any?) {
     try {
-        Glide.with(context).load(res).dontAnimate().into(this)
+        Glide.with(context ?: this.context).load(res).dontAnimate().into(this)
     } catch (e: Exception) {
         e.printStackTrace()
     }

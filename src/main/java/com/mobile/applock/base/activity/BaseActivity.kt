@@ -175,10 +175,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
         if (!AdsSDK.isAdsInitialized()) {
             AdsSDK.init(
                 application = application,
-                isDebug = false,
-                listSub = listOf("applock_monthly"),
-                listIdLifeTime = listOf("applock_lifetime"),
-                excludeClass = listOf(SplashActivity::class.java)
+                isBuildConfigDebug = false,
+                listSUBSIds = listOf("applock_monthly"),
+                listINAPPIds = listOf("applock_lifetime"),
+                listClazzIgnoreResumeAds = listOf(SplashActivity::class.java)
             )
         }
 
