@@ -36,7 +36,7 @@ class LanguageClickListener(
                     if (activity.fromSplash) {
                         InterAds.showInter(
                             "inter_screen_language_btn_apply",
-                            action = UiSwitchAction(
+                            nextAction = UiSwitchAction(
                                 3,
                                 activity,
                                 item
@@ -55,7 +55,7 @@ class LanguageClickListener(
                         LanguageUtil.setLanguage(activity)
                         InterAds.showInter(
                             "inter_screen_language_btn_apply",
-                            action = ActionThunk(
+                            nextAction = ActionThunk(
                                 activity,
                                 0
                             )

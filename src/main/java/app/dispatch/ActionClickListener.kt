@@ -102,7 +102,7 @@ class ActionClickListener(
                 // called directly here.
                 InterAds.showInter(
                     tag = "inter_screen_gallary_btn_back",
-                    action = GalleryAlbumFinishAction(activity, 0)
+                    nextAction = GalleryAlbumFinishAction(activity, 0)
                 )
             }
             9 -> MaxNativeAdView.b(target as MaxNativeAd, v)
@@ -123,7 +123,7 @@ class ActionClickListener(
                 // inline.
                 InterAds.showInter(
                     tag = "inter_screen_welcome_click_home",
-                    action = ActionThunk(activity, 6)
+                    nextAction = ActionThunk(activity, 6)
                 )
             }
             17 -> k9.b.a(target as k9, v)

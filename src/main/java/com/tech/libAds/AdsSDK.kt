@@ -470,7 +470,7 @@ object AdsSDK {
     @JvmOverloads
     fun loadAndShowSplash(
         activity: AppCompatActivity,
-        onProgressUpdate: (Float) -> Unit = {},
+        onProgressUpdate: (Float) -> Any? = {},
         callback: TAdCallback? = null,
         onNext: () -> Unit,
     ) {

@@ -90,7 +90,7 @@ object InterAds {
         nextActionBeforeDismiss: Boolean = true,
         nextActionBeforeDismissDelayTime: Long = 0,
         callback: TAdCallback? = null,
-        nextAction: () -> Unit
+        nextAction: () -> Any?
     ) {
         when {
             !isNetworkAvailable(AdsSDK.mApp) -> {
@@ -140,7 +140,7 @@ object InterAds {
         nextActionBeforeDismiss: Boolean = true,
         nextActionBeforeDismissDelayTime: Long = 0,
         callback: TAdCallback? = null,
-        nextAction: () -> Unit
+        nextAction: () -> Any?
     ) {
         when (AdsSDK.isValidShowAds()) {
             true -> {
@@ -239,7 +239,7 @@ object InterAds {
         return isEnable && isLoaded && validTimeInterval && validStepCount && validShowAds
     }
 
-    private fun showLoadingInter(nextAction: () -> Unit) {
+    private fun showLoadingInter(nextAction: () -> Any?) {
         val activity = AdsSDK.getAppCompatActivityOnTop()
         if (activity == null) {
             nextAction()

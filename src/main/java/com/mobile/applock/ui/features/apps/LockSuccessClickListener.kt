@@ -41,7 +41,7 @@ class LockSuccessClickListener(
                 // as its callback.
                 InterAds.showInter(
                     "inter_screen_lock_success_btn_lock_more_app",
-                    callback = LockSuccessAdAction(activity, 3)
+                    nextAction = LockSuccessAdAction(activity, 3)
                 )
             }
         }

@@ -26,7 +26,7 @@ class SelectAppsDelayedRunnable(
                 if (activity.isDestroyed) return
                 InterAds.showInter(
                     "inter_screen_list_app_btn_lock",
-                    callback = SelectAppsLockClickAction(activity, 0)
+                    nextAction = SelectAppsLockClickAction(activity, 0)
                 )
             }
         }

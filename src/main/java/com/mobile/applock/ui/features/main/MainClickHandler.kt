@@ -29,7 +29,7 @@ class MainClickHandler(
                 if (RemoteConfigUtil.isGoneGalleryVault()) {
                     activity.openScreen(MainActivity.TYPE.LANGUAGE)
                 } else {
-                    InterAds.showInter("inter_screen_home_btn_gallary_vault", callback = MainActivityFunction(activity, 10))
+                    InterAds.showInter("inter_screen_home_btn_gallary_vault", nextAction = MainActivityFunction(activity, 10))
                     FirebaseAnalyticsUtil.onLogEvent(activity, "home_click_btn_vault")
                 }
             }
@@ -58,7 +58,7 @@ class MainClickHandler(
                         MyPreferences(activity).putPrefIsShowInterIntruderFromMain(activity, true)
                         activity.openScreen(MainActivity.TYPE.INTRUDER)
                     } else {
-                        InterAds.showInter("inter_screen_home_btn_intruder", callback = MainActivityFunction(activity, 4))
+                        InterAds.showInter("inter_screen_home_btn_intruder", nextAction = MainActivityFunction(activity, 4))
                     }
                 }
                 // This analytics event is logged on every path, including when the interstitial is

@@ -47,7 +47,7 @@ class MainScreenClickListener(
             1 -> {
                 InterAds.showInter(
                     "inter_screen_home_btn_icon_camouflage",
-                    function = MainActivityFunction(activity, 3)
+                    nextAction = MainActivityFunction(activity, 3)
                 )
                 FirebaseAnalyticsUtil.onLogEvent(activity, "home_click_btn_camouflage")
             }
@@ -71,7 +71,7 @@ class MainScreenClickListener(
                 if (sensor != null) {
                     InterAds.showInter(
                         "inter_screen_home_btn_no_one_touch",
-                        function = MainActivityFunction(activity, 2)
+                        nextAction = MainActivityFunction(activity, 2)
                     )
                 } else {
                     Toast.makeText(

@@ -199,7 +199,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
 
                 // Navigation waits for the interstitial; SettingMenuAction receives the numbered
                 // branch to run after the ad.
-                InterAds.showInter("inter_screen_setting_btn_change_password", action = SettingMenuAction(activity, 2))
+                InterAds.showInter("inter_screen_setting_btn_change_password", nextAction = SettingMenuAction(activity, 2))
             }
 
             7 -> {
@@ -223,7 +223,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 val activity = activity
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_btn_change_languages")
 
-                InterAds.showInter("inter_screen_setting_btn_language", action = SettingMenuAction(activity, 5))
+                InterAds.showInter("inter_screen_setting_btn_language", nextAction = SettingMenuAction(activity, 5))
             }
 
             10 -> {
@@ -249,7 +249,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 val activity = activity
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_btn_security")
 
-                InterAds.showInter("inter_screen_setting_btn_set_high_pass", action = SettingMenuAction(activity, 4))
+                InterAds.showInter("inter_screen_setting_btn_set_high_pass", nextAction = SettingMenuAction(activity, 4))
             }
 
             12 -> {
@@ -282,7 +282,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_btn_camouflage")
 
 
-                InterAds.showInter("inter_screen_setting_btn_icon_camouflage", action = SettingMenuAction(activity, 3))
+                InterAds.showInter("inter_screen_setting_btn_icon_camouflage", nextAction = SettingMenuAction(activity, 3))
             }
 
             15 -> {
