@@ -1,0 +1,90 @@
+package com.mobile.applock.data.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.mobile.applock.data.db.dao.LockedAppsDao;
+import com.mobile.applock.data.db.dao.LockedAppsDao_Impl;
+import com.mobile.applock.data.db.dao.PatternDao;
+import com.mobile.applock.data.db.dao.PatternDao_Impl;
+import com.mobile.applock.data.db.dao.VaultMediaDao;
+import com.mobile.applock.data.db.dao.VaultMediaDao_FileHideDB_Impl;
+
+import java.util.HashMap;
+
+/**
+ * Room implementation of FileHideDB (the backup copy on shared storage, version 1).
+ */
+public final class FileHideDB_Impl extends FileHideDB {
+    private volatile LockedAppsDao _lockedAppsDao;
+    private volatile PatternDao _patternDao;
+    private volatile VaultMediaDao _vaultMediaDao;
+
+    @Override
+    @NonNull
+    protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void createAllTables(@NonNull SupportSQLiteDatabase db) {
+                DbSchema.createAllTables(db);
+            }
+
+            @Override
+            public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+                DbSchema.dropAllTables(db);
+            }
+
+            @Override
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                mDatabase = db;
+                internalInitInvalidationTracker(db);
+            }
+
+            @Override
+            @NonNull
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        };
+        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, DbSchema.IDENTITY_HASH, DbSchema.IDENTITY_HASH);
+        return config.sqliteOpenHelperFactory.create(
+                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    @Override
+    @NonNull
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(0), new HashMap<>(0), DbSchema.TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, DbSchema.TABLES);
+    }
+
+    @Override
+    public LockedAppsDao lockAppDao() {
+        if (_lockedAppsDao == null) _lockedAppsDao = new LockedAppsDao_Impl(this);
+        return _lockedAppsDao;
+    }
+
+    @Override
+    public PatternDao patternDao() {
+        if (_patternDao == null) _patternDao = new PatternDao_Impl(this);
+        return _patternDao;
+    }
+
+    @Override
+    public VaultMediaDao vaultDao() {
+        if (_vaultMediaDao == null) _vaultMediaDao = new VaultMediaDao_FileHideDB_Impl(this);
+        return _vaultMediaDao;
+    }
+}

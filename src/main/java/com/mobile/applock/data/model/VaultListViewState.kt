@@ -1,0 +1,14 @@
+package com.mobile.applock.data.model
+
+import android.view.View
+
+data class VaultListViewState(
+    val mediaType: VaultMediaType? = null,
+    val mediaList: List<VaultMediaEntity> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+) {
+    fun isEmptyOrNot(): Boolean = mediaList.isEmpty()
+
+    val emptyPageVisibility: Int get() = if (mediaList.isEmpty()) View.VISIBLE else View.GONE
+}
