@@ -135,15 +135,15 @@ class VaultRepository(
         fun completeWithFunction(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)!!
 
         @JvmStatic
-        fun mapWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)
+        fun mapWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)!!
 
         @JvmStatic
-        fun flatMapWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)
+        fun flatMapWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)!!
 
         @JvmStatic
-        fun updateWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)
+        fun updateWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)!!
 
         @JvmStatic
-        fun removeWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)
+        fun removeWithCallback(function: (Any?) -> Any?, value: Any): Any = function.invoke(value)!!
     }
 }

@@ -6,6 +6,7 @@ import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import com.mobile.applock.R
 import com.mobile.applock.databinding.DialogConfirmBinding
+import com.mobile.applock.ui.features.vault.Stringify
 import com.mobile.applock.utils.loadImage
 
 class ConfirmDialog(context: Context) {
@@ -17,6 +18,33 @@ class ConfirmDialog(context: Context) {
 
     var onClickSubmit: (() -> Unit)? = null
     var onClickCancel: (() -> Unit)? = null
+
+    var title: Int = 0
+        set(value) {
+            field = value
+            binding.title.setText(value)
+        }
+
+    // The layout has no text view for the description, so it goes in as the dialog's message.
+    var desc: Int = 0
+        set(value) {
+            field = value
+            dialog.setMessage(binding.root.context.getString(value))
+        }
+
+    var textSubmit: Int = 0
+        set(value) {
+            field = value
+            binding.ok.setText(value)
+        }
+
+    fun setSubmitListener(listener: () -> Unit) {
+        onClickSubmit = listener
+    }
+
+    fun setOnDismissListener(listener: () -> Unit) {
+        dialog.setOnDismissListener { listener() }
+    }
 
     init {
         // The dialog is built by this first access, so the feature request happens before show()
@@ -69,7 +97,7 @@ class ConfirmDialog(context: Context) {
      * Both callbacks are replaced on every call, so passing null clears them. A call while the
      * dialog is visible only swaps the callbacks.
      */
-    fun show(onClickSubmit: (() -> Unit)? = null, onClickCancel: (() -> Unit)? = null) {
+    fun show(onClickSubmit: (() -> Unit)? = this.onClickSubmit, onClickCancel: (() -> Unit)? = this.onClickCancel) {
         try {
             this.onClickSubmit = onClickSubmit
             this.onClickCancel = onClickCancel
@@ -95,6 +123,23 @@ class ConfirmDialog(context: Context) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        fun showDialog(
+            context: Context,
+            title: Stringify,
+            desc: Stringify,
+            textSubmit: Stringify? = null,
+            textCancel: Stringify? = null,
+            positiveCallback: () -> Unit
+        ) = ConfirmDialog(context).apply {
+            binding.title.text = title.toString(context)
+            dialog.setMessage(desc.toString(context))
+            textSubmit?.let { binding.ok.text = it.toString(context) }
+            textCancel?.let { binding.cancel.text = it.toString(context) }
+            show(positiveCallback)
         }
     }
 }

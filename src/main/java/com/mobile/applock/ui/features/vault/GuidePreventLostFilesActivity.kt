@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.databinding.ActivityGuidePreventLostFilesBinding
+import com.mobile.applock.service.receiver.AdminReceiver
 import com.mobile.applock.ui.vm.EmptyViewModel
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.RemoteConfigUtil
@@ -27,7 +28,7 @@ class GuidePreventLostFilesActivity : BaseActivity<ActivityGuidePreventLostFiles
      * activity does not have while it is being constructed.
      */
     private val adminComponent by lazy l@{
-        ComponentName(this, DeviceManagerAdmin::class.java)
+        ComponentName(this, AdminReceiver::class.java)
     }
     private val devicePolicyManager by lazy l@{
         this.getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
