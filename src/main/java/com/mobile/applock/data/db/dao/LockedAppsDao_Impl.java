@@ -19,10 +19,9 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
- * Room DAO over tbl_app, in the shape room-compiler generates.
+ * Room DAO over the tbl_app table.
  */
 public final class LockedAppsDao_Impl implements LockedAppsDao {
     private final RoomDatabase __db;
@@ -85,9 +84,9 @@ public final class LockedAppsDao_Impl implements LockedAppsDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            List<Long> ids = __insertionAdapterOfAppModel.insertAndReturnIdsList(data);
+            List<Long> _result = __insertionAdapterOfAppModel.insertAndReturnIdsList(data);
             __db.setTransactionSuccessful();
-            return ids;
+            return _result;
         } finally {
             __db.endTransaction();
         }
@@ -167,48 +166,31 @@ public final class LockedAppsDao_Impl implements LockedAppsDao {
     @Override
     public Flowable<List<AppModel>> getLockedApps() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_app", 0);
-        return RxRoom.createFlowable(__db, false, new String[]{"tbl_app"}, new Callable<List<AppModel>>() {
-            @Override
-            public List<AppModel> call() {
-                return readApps(_statement);
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return RxRoom.createFlowable(__db, false, new String[]{"tbl_app"}, () -> readAll(_statement, false));
     }
 
     @Override
     public List<AppModel> getLockedAppsSync() {
-        return queryApps("SELECT * FROM tbl_app", null);
+        return getAllLockedApps();
     }
 
     @Override
     public List<AppModel> getAllLockedApps() {
-        return queryApps("SELECT * FROM tbl_app", null);
+        __db.assertNotSuspendingTransaction();
+        return readAll(RoomSQLiteQuery.acquire("SELECT * FROM tbl_app", 0), true);
     }
 
     @Override
     public AppModel getAppLock(String packageName) {
-        List<AppModel> apps = queryApps("SELECT * FROM tbl_app WHERE packageName =?", packageName);
-        return apps.isEmpty() ? null : apps.get(0);
-    }
-
-    private List<AppModel> queryApps(String sql, String arg) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, arg == null ? 0 : 1);
-        if (arg != null) _statement.bindString(1, arg);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tbl_app WHERE packageName =?", 1);
+        _statement.bindString(1, packageName);
         __db.assertNotSuspendingTransaction();
-        try {
-            return readApps(_statement);
-        } finally {
-            _statement.release();
-        }
+        List<AppModel> _result = readAll(_statement, true);
+        return _result.isEmpty() ? null : _result.get(0);
     }
 
-    private List<AppModel> readApps(RoomSQLiteQuery statement) {
-        Cursor _cursor = DBUtil.query(__db, statement, false, null);
+    private List<AppModel> readAll(RoomSQLiteQuery _statement, boolean release) {
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appName");
@@ -216,15 +198,13 @@ public final class LockedAppsDao_Impl implements LockedAppsDao {
             int _cursorIndexOfIsLocked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocked");
             List<AppModel> _result = new ArrayList<>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                _result.add(new AppModel(
-                        _cursor.getInt(_cursorIndexOfId),
-                        _cursor.getString(_cursorIndexOfAppName),
-                        _cursor.getString(_cursorIndexOfPackageName),
-                        _cursor.getInt(_cursorIndexOfIsLocked) != 0));
+                _result.add(new AppModel(_cursor.getInt(_cursorIndexOfId), _cursor.getString(_cursorIndexOfAppName),
+                        _cursor.getString(_cursorIndexOfPackageName), _cursor.getInt(_cursorIndexOfIsLocked) != 0));
             }
             return _result;
         } finally {
             _cursor.close();
+            if (release) _statement.release();
         }
     }
 }
