@@ -243,7 +243,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
             }
             3 -> {
                 val it = p1 as Boolean
-                val context = receiver as BaseActivity
+                val context = receiver as BaseActivity<*, *>
                 context.showLoading(it)
                 Unit
             }
@@ -272,7 +272,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 // The ad item sits at index 0, so adapter and originalItems positions are one
                 // ahead of originalModels. Item 3 in the adapter is model 2.
                 mutableList.add(0, appLockItemsAds)
-                context.adapter.set(mutableList)
+                context.getAdapter().set(mutableList)
                 // originalItems keeps the ad entry and originalModels does not. Both are fully
                 // replaced on each update.
                 context.originalItems.clear()
@@ -281,7 +281,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 context.originalModels.addAll(it)
                 context.updateSelectAllState() // cập nhật trạng thái Lock All
 
-                val binding = context.binding as FragmentListAppLockBinding
+                val binding = context.getBinding() as FragmentListAppLockBinding
                 binding.lineProgress.visibility = View.GONE
                 // The progress bar is always hidden here. An empty list shows the empty view and
                 // hides both lock-all controls.

@@ -17,13 +17,13 @@ class LoadingDialogProvider(
     override fun invoke(): Any? {
         when(caseId){
             0 -> {
-                return DialogLoadingBinding.inflate(LayoutInflater.from(this.dialog.activity))
+                return DialogLoadingBinding.inflate(LayoutInflater.from(this.dialog.context))
             }
 
             else -> {
                 // Expects secondaryDialog.value to be a DialogLoadingBinding, the kind case 0
                 // produces.
-                return AlertDialog.Builder(this.dialog.activity, R.style.dialog_loading)
+                return AlertDialog.Builder(this.dialog.context, R.style.dialog_loading)
                     .setView((this.dialog.secondaryDialog.value as DialogLoadingBinding).getRoot()).create()
             }
         }

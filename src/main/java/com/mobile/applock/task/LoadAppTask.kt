@@ -104,7 +104,7 @@ object LoadAppTask {
                 val installedAppModels = orderAppsByLockStatus(installedApps, ArrayList())
                 emit(installedAppModels)
             }.flowOn(Dispatchers.IO).subscribe { appList ->
-                SessionManager.instance.apps.value = appList
+                SessionManager.getInstance().apps.value = appList
                 appListListener?.invoke(appList)
             }
         }
@@ -115,7 +115,7 @@ object LoadAppTask {
      * the next load.
      */
     fun onListAppLock(listener: (List<AppModel>) -> Unit) {
-        SessionManager.instance.apps.let {
+        SessionManager.getInstance().apps.let {
             if (it.isInitialized) {
                 val value = it.value
                 if (!value.isNullOrEmpty()) {

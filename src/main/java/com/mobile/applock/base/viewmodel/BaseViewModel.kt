@@ -41,7 +41,10 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, CoroutineS
         MainApplication.getInstance().appDependencyContainer
     }
 
+    @get:JvmName("application")
     val app: MainApplication by applicationLazy
+
+    fun getApp(): MainApplication = app
     val sessionManager: SessionManager by sessionManagerLazy
     val isLoading: MutableLiveData<Boolean> by loadingState
     private val exceptionHandler = ErrorHandler(this)

@@ -3,6 +3,7 @@ package com.mobile.applock.ui.vm
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.mobile.applock.AppResources
+import com.mobile.applock.AppResources.drawable.*
 import com.mobile.applock.base.viewmodel.BaseViewModel
 import com.mobile.applock.data.db.BaseDatabase
 import com.mobile.applock.data.model.AppModel
@@ -63,7 +64,7 @@ class MainViewModel : BaseViewModel() {
                 }
                 emit(apps)
             }.flowOn(Dispatchers.IO)
-                .subscribe(showError = false) {
+                .subscribe {
                     // postValue works from any thread. If several posts land before the main
                     // thread runs, observers get only the last one.
                     appsLiveData.postValue(it)
@@ -90,9 +91,8 @@ class MainViewModel : BaseViewModel() {
     fun getCamouflage(onDone: (List<Camouflage>) -> Unit) {
         launchHandler {
             flow {
-                // with() lets the ic_cam_N drawables be named without the AppResources.drawable
-                // prefix.
-                emit(with(AppResources.drawable) {
+                // The ic_cam_N drawables are imported from AppResources.drawable.
+                emit(run {
                     // The hint-only entry has no icon, package or title, and it sits just before
                     // the weather entries.
                     arrayListOf(
@@ -122,7 +122,7 @@ class MainViewModel : BaseViewModel() {
                     )
                 })
             }.flowOn(Dispatchers.IO)
-                .subscribe(showError = false) {
+                .subscribe {
                     // onDone gets the whole list in one call, never partial results.
                     onDone(it)
                 }

@@ -1,6 +1,8 @@
 package com.mobile.applock.ui.components.loading
 
 import android.view.Window
+import androidx.appcompat.app.AlertDialog
+import app.loading.LoadingDialogProvider
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -8,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner
 class LoadingDialog(
     val context: FragmentActivity
 ) {
-    private val secondaryDialog by lazy { providerSecondaryLoadingDialog() }
-    private val dialog by lazy { providerLoadingDialog() }
+    val secondaryDialog = lazy(LoadingDialogProvider(this, 0))
+    private val dialog by lazy { LoadingDialogProvider(this, 1).invoke() as AlertDialog }
 
     init {
         // Touching dialog here forces its lazy creation, so the no-title feature is requested

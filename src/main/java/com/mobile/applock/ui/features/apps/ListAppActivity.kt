@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>() {
 
-    private var isShowDialogAskSave = false
+    var isShowDialogAskSave = false
     private var ignoreNextSearch = false
 
     private var adapter: AppLockPagerAdapter? = null
@@ -227,7 +227,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
     }
 
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         AdsCloseUtil.closeCollapseBanner()
         binding.layoutNative.isVisible = false
         binding.layoutBanner.isVisible = false

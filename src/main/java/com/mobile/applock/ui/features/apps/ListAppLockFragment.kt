@@ -44,14 +44,14 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
      * Unfiltered snapshot of the list. queryData filters from this, so the adapter may hold only a
      * subset.
      */
-    private val originalItems = ArrayList<AppLockItems>()
-    private val originalModels = ArrayList<AppModel>()
+    val originalItems = ArrayList<AppLockItems>()
+    val originalModels = ArrayList<AppModel>()
     private val adapterLazy = lazy { FastItemAdapter<AppLockItems>() }
     /**
      * In locked mode, "all selected" means every shown app is toggled to unlocked. In the other
      * mode, it means no shown app is left unlocked. An empty list counts as all selected.
      */
-    private fun updateSelectAllState() {
+    fun updateSelectAllState() {
         allSelected = if (isLock) {
             getAdapter().adapterItems.none { it.appModel?.isLocked == true }
         } else {
@@ -79,7 +79,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.btnSave.setBackgroundResource(R.drawable.bg_button_app)
         }
     }
-    private fun getAdapter(): FastItemAdapter<AppLockItems> {
+    fun getAdapter(): FastItemAdapter<AppLockItems> {
         return adapterLazy.value
     }
     /**
