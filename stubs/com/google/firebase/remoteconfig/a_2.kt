@@ -1,10 +1,11 @@
-// Stand-in for an R8-renamed callback class of Firebase Remote Config (not served): it does nothing when called.
+// Stand-in for the SDK class the app's screens construct under this name (the SDK isn't served here):
+// the listener handed to fingerprint checks and animations, with nothing to do when called.
 package com.google.firebase.remoteconfig
 
 import android.animation.Animator
 import com.daimajia.androidanimations.library.YoYo
 
-@Suppress("ClassName", "UNUSED_PARAMETER")
-class a_2(kind: Int) : YoYo.AnimatorCallback {
-    override fun call(animator: Animator?) {}
+class a_2(val kind: Int) : YoYo.AnimatorCallback {
+    override fun call(animator: Animator?) {
+    }
 }
