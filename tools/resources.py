@@ -81,6 +81,22 @@ def fix_values(text):
     return text
 
 
+ENUM_ATTR = re.compile(r'<attr\s+(?:format="[^"]*"\s+)?name="([^"]+)"(?:\s+format="[^"]*")?>.*?</attr>', re.S)
+seen_enum_attrs = set()
+
+
+def drop_repeated_enum_attrs(text):
+    """aapt1 rejects a second top-level enum/flag attr of the same name even when identical
+    (exoplayer-ui and media3-ui both define them); the first library's definition is kept."""
+    def keep_first(m):
+        name = m.group(1)
+        if name in seen_enum_attrs:
+            return ''
+        seen_enum_attrs.add(name)
+        return m.group(0)
+    return ENUM_ATTR.sub(keep_first, text)
+
+
 def inline_macros(values_dirs):
     """Material's <macro> entries are resolved in place and removed (aapt1 has no macros)."""
     macros = {}
@@ -118,6 +134,7 @@ def copy_aar_res(src, dest):
             text = re.sub(r'\s+android:lStar="[^"]*"', '', text)
             if folder.startswith('values'):
                 text = fix_values(text)
+                text = drop_repeated_enum_attrs(text)
             else:
                 text = re.sub(r'"@id/', '"@+id/', text)
             with open(target, 'w', encoding='utf-8') as out:

@@ -32,7 +32,7 @@ public final class VaultMediaAction implements Action {
                 // Hands the entity's original path to the media scanner, using the view model's
                 // context.
                 String originalPath = this.entity.getOriginalPath();
-                MediaScannerConnector.INSTANCE.scan(((VaultViewModel) this.target).getContext(), originalPath);
+                MediaScannerConnector.INSTANCE.scan(((VaultViewModel) this.target).getApp(), originalPath);
                 return;
             }
         }

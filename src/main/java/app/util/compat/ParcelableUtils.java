@@ -62,7 +62,7 @@ public abstract class ParcelableUtils {
      * PRIORITY_OVERLAY puts this callback ahead of default-priority callbacks, so it gets back
      * events before them.
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 

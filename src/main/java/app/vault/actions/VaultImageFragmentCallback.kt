@@ -22,21 +22,21 @@ class VaultImageFragmentCallback(
             0 -> {
                 val state = p1 as VaultListViewState
                 // States for other media types are ignored, so they leave this list untouched.
-                if (state.vaultMediaType == VaultMediaType.TYPE_IMAGE
+                if (state.mediaType == VaultMediaType.TYPE_IMAGE
                 ) {
                     // The adapter is cleared first, so repeated states replace items instead of
                     // appending to them.
                     a.adapter.clearData()
                     a.showLoading(false)
-                    a.adapter.vaultMediaType = state.vaultMediaType
+                    a.adapter.vaultMediaType = state.mediaType!!
                     val list = arrayListOf<VaultMediaEntity>()
                     // A leading empty entry is added when the list has items
-                    if (state.vaultList.isNotEmpty()) list.add(VaultMediaEntity(""))
-                    list.addAll(state.vaultList)
+                    if (state.mediaList.isNotEmpty()) list.add(VaultMediaEntity(""))
+                    list.addAll(state.mediaList)
                     a.adapter.addData(list)
                     a.binding.viewEmpty.visibility = state.emptyPageVisibility
                     (a.requireContext() as GalleryVaultActivity).showBtnAddOrNot(!state.isEmptyOrNot())
-                    (a.requireContext() as GalleryVaultActivity).setVisibleAnimation(state.vaultList.isNotEmpty())
+                    (a.requireContext() as GalleryVaultActivity).setVisibleAnimation(state.mediaList.isNotEmpty())
                 }
             }
             else -> {

@@ -16,20 +16,20 @@ class VaultListStateObserver(private val fragment: VaultListFragment, private va
         when(mode) {
             0 ->
             {
-                if ((value as VaultListViewState).vaultMediaType == VaultMediaType.TYPE_VIDEO) {
+                if ((value as VaultListViewState).mediaType == VaultMediaType.TYPE_VIDEO) {
                     // Old rows are cleared first so the new list does not append to them.
                     fragment.adapter.clearData()
                     fragment.showLoading(false)
-                    fragment.adapter.vaultMediaType = value.vaultMediaType
+                    fragment.adapter.vaultMediaType = value.mediaType!!
                     val videos: ArrayList<VaultMediaEntity> = arrayListOf()
                     // A blank entity leads the list only when videos exist, so an empty state
                     // stays empty. For example, 3 videos give 4 rows.
-                    if (value.vaultList.isNotEmpty()) videos.add(VaultMediaEntity(""))
-                    videos.addAll(value.vaultList)
+                    if (value.mediaList.isNotEmpty()) videos.add(VaultMediaEntity(""))
+                    videos.addAll(value.mediaList)
                     fragment.adapter.addData(videos)
                     (fragment.binding as FragmentVaultListVideoBinding).viewEmpty.visibility = value.emptyPageVisibility
                     (fragment.requireContext() as GalleryVaultActivity).showBtnAddOrNot(!value.isEmptyOrNot())
-                    (fragment.requireContext() as GalleryVaultActivity).setVisibleAnimation(value.vaultList.isNotEmpty())
+                    (fragment.requireContext() as GalleryVaultActivity).setVisibleAnimation(value.mediaList.isNotEmpty())
                 }
             }
             else ->

@@ -12,7 +12,7 @@ class GalleryAlbumDetailViewModel: BaseViewModel() {
     fun getAlbumModels(onComplete:(List<AlbumModel>)->Unit) {
         launchHandler {
             subscribe(
-                flowOnIO(GalleryUtils.folderListFromImages(activity))
+                flowOnIO(GalleryUtils.folderListFromImages(app))
             ) {
                 onComplete(it)
             }

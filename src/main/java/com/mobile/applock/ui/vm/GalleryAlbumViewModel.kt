@@ -15,12 +15,12 @@ class GalleryAlbumViewModel : BaseViewModel() {
             // Errors are not shown to the user.
             flowOnIO(
                 if (type == VaultMediaType.TYPE_IMAGE.mediaType) GalleryUtils.folderListFromImages(
-                    activity
+                    app
                 )
                 else GalleryUtils.folderListFromVideos(
-                    activity
+                    app
                 )
-            ).subscribe(showError = false) {
+            ).subscribe {
                 onComplete.invoke(it)
             }
         }

@@ -20,7 +20,7 @@ class IntruderViewModel : BaseViewModel() {
     val intrudersTrash by lazy { DependencyProvider(16).invoke() as MutableLiveData<List<Intruder>> }
     val listTrash by lazy { DependencyProvider(17).invoke() as ArrayList<Intruder> }
     private val fileManager by lazy {
-        FileManager(activity)
+        FileManager(app)
     }
 
     fun getIntruder() {

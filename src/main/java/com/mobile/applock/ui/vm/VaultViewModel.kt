@@ -42,8 +42,8 @@ class VaultViewModel : BaseViewModel() {
     /**
      * The FileManager is created on first use rather than when the view model is built.
      */
-    private val fileManagerLazy = lazy { FileManager(getApp()) }
-    private val helperLazy = lazy { FileManager(getApp()) }
+    private val fileManagerLazy = lazy { FileManager(app) }
+    private val helperLazy = lazy { FileManager(app) }
     private val fileEncryptorLazy = lazy { FileEncryptor.getInstance() }
 
     private val repository = VaultRepository(
@@ -101,7 +101,7 @@ class VaultViewModel : BaseViewModel() {
                             FileExtension.NONE,
                             DirectoryType.EXTERNAL
                         )
-                        fileEncryptorLazy.value.encryptFile(getApp(), file, encryptRequest) {
+                        fileEncryptorLazy.value.encryptFile(app, file, encryptRequest) {
                             // Counts each file the encryptor reports back, to be checked against
                             // the number of selected paths.
                             encryptedCount++
@@ -157,7 +157,7 @@ class VaultViewModel : BaseViewModel() {
     }
 
     fun unLockFile(vaultMediaEntity: VaultMediaEntity, onDone: () -> Unit) {
-        val restoreDisposable = repository.removeMediaFromVault(getApp(), vaultMediaEntity)
+        val restoreDisposable = repository.removeMediaFromVault(app, vaultMediaEntity)
             .doOnComplete {
                 // Placed before the thread switches, so the vault row keyed by the original path
                 // is removed only after the restore completes, and never on the main thread.

@@ -33,7 +33,7 @@ class VideoViewModel : BaseViewModel() {
 
         // Cache lookup uses the original file name only, so entries that share a name find the
         // same cached file.
-        val fileOld = File(application.cacheDir, vault.originalFileName)
+        val fileOld = File(app.cacheDir, vault.originalFileName)
 
         if (fileOld.exists()) {
             return onDone(fileOld)
@@ -55,7 +55,7 @@ class VideoViewModel : BaseViewModel() {
                 )
             }.flowOn(Dispatchers.IO)
             flow.subscribe(
-                callback = CallbackDispatcher(
+                onNext = CallbackDispatcher(
                     12,
                     onDone
                 )

@@ -37,10 +37,10 @@ class GalleryAlbumActivity :
     }
 
     public override fun initListener() {
-        binding.back.setOnClickListener { getOnBackPressedDispatcher().onBackPressed() }
+        binding.back.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         // Always enabled for the activity's lifetime, so both the toolbar button and system back
         // go through the interstitial; finish only runs from its callback.
-        getOnBackPressedDispatcher().addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -33,7 +33,7 @@ class GalleryAlbumDetailActivity :
     var mediaType: String = ""
 
     override fun initData() {
-        photosAdapter.setMType(mediaType)
+        photosAdapter.mType = mediaType
         val albumModel: AlbumModel?
         if (Build.VERSION.SDK_INT >= 33) {
             // API 33 added the typed getParcelable; older releases use the untyped call with a
@@ -48,13 +48,13 @@ class GalleryAlbumDetailActivity :
             // space before the count.
             binding.title
                 .setText((if (albumModel.name != null) albumModel.name else getString(R.string.gallery)) + "(" + albumModel.albumPhotos?.size + ")")
-            photosAdapter.addData(albumModel.albumPhotos ?: emptyList())
+            photosAdapter.addData(albumModel.albumPhotos ?: emptyList<ImageModel>())
         }
     }
 
     public override fun initListener() {
-        binding.back.setOnClickListener { getOnBackPressedDispatcher().onBackPressed() }
-        getOnBackPressedDispatcher().addCallback(this, object : OnBackPressedCallback(true) {
+        binding.back.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 FirebaseAnalyticsUtil.onLogEvent(this@GalleryAlbumDetailActivity, "vault_album_detail_click_btn_phone_back")
                 InterAds.showInter("inter_screen_gallary_details_btn_back") {

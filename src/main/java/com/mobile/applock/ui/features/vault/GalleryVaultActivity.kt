@@ -56,7 +56,7 @@ class GalleryVaultActivity :
      * Order must match the tab constants: position 0 is TAB_IMAGE and position 1 is TAB_VIDEO,
      * since tabs and the pager use these indexes as page positions.
      */
-    private val fragments = arrayListOf<BaseFragment>(
+    private val fragments = arrayListOf<BaseFragment<*, *>>(
         VaultImageFragment(), VaultListFragment()
     )
 

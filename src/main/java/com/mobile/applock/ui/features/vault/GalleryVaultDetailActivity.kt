@@ -11,6 +11,7 @@ import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.data.model.VaultMediaEntity
 import com.mobile.applock.data.model.VaultMediaType
 import com.mobile.applock.databinding.ActivityDetailVaultBinding
+import com.mobile.applock.ui.components.dialog.ConfirmDialog
 import com.mobile.applock.ui.vm.VaultViewModel
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.GlideUtil
@@ -73,11 +74,11 @@ class GalleryVaultDetailActivity : BaseActivity<ActivityDetailVaultBinding, Vaul
                 Stringify(R.string.delete),
                 Stringify(R.string.do_you_want_to_delete_this_item),
                 positiveCallback = {
-                    viewModel.deleteMedia(this, mediaEntity) {
+                    mediaEntity?.let { entity -> viewModel.deleteFile(entity) {
                         // The screen closes only after the view model reports the delete done and
                         // the interstitial callback has run.
                         InterAds.showInter(InterAdsConstant.INTER_SCREEN_GALLERY_ITEM_DETAIL_BTN_DELETE) { finish() }
-                    }
+                    } }
                 })
         }
 
@@ -89,9 +90,9 @@ class GalleryVaultDetailActivity : BaseActivity<ActivityDetailVaultBinding, Vaul
                 Stringify(R.string.unlock),
                 Stringify(R.string.cancel),
                 positiveCallback = {
-                    viewModel.unlockMedia(mediaEntity) {
+                    mediaEntity?.let { entity -> viewModel.unLockFile(entity) {
                         InterAds.showInter(InterAdsConstant.INTER_SCREEN_GALLERY_ITEM_DETAIL_BTN_UNLOCK) { finish() }
-                    }
+                    } }
                 }
             )
         }

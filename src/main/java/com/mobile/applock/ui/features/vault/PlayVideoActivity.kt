@@ -52,7 +52,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
                 val dataSourceFactory = DefaultDataSourceFactory(this)
                 val videoSource =
                     ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
-                        .createMediaSource(MediaItem.fromUri(uri))
+                        .createMediaSource(MediaItem.fromUri(uri.path))
                 // The built-in controls are off. Playback is driven by the custom button, the seek
                 // bar and the timer below.
                 binding.exoPlayerView.useController = false
@@ -171,8 +171,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
                 // looper. The task ticks every 27 ms.
                 handler.post {
                     if (player != null) {
-                        binding.layoutTime.gone(200)
-                        binding.tvDuration.text = String.format(
+                        binding.tvEndTime.text = String.format(
                             Locale.getDefault(), " %02d:%02d",
                             player?.duration?.div(1000)?.div(60),
                             player?.duration?.div(1000)?.rem(60)

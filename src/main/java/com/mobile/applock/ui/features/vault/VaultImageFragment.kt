@@ -58,25 +58,20 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
         // The shared state also carries other media types; only image states may rebuild this
         // list.
         observeLiveData(viewModel.vaultListViewStateLiveData) { state ->
-            if (state.vaultItemType != VaultMediaType.TYPE_IMAGE) {
+            if (state.mediaType != VaultMediaType.TYPE_IMAGE) {
                 return@observeLiveData
             }
             val list = ArrayList<IBaseRecycler>()
             // An empty entity fills index 0 so the adapter can draw the "add more" button there;
             // real media start at index 1.
-            list.add(
-                VaultMediaEntity(
-                    "",
-                    null, null, false, 0, mutableMapOf(), mutableMapOf()
-                )
-            )
+            list.add(VaultMediaEntity(""))
             list.addAll(state.mediaList)
             adapter.dataList.clear()
             adapter.dataList.addAll(list)
             adapter.notifyDataSetChanged()
             showLoading(false)
             (requireContext() as GalleryVaultActivity).showBtnAddOrNot(
-                !state.isEmptyOrNot() && state.vaultItemType == VaultMediaType.TYPE_IMAGE && !selectionMode
+                !state.isEmptyOrNot() && state.mediaType == VaultMediaType.TYPE_IMAGE && !selectionMode
             )
         }
 
@@ -134,13 +129,13 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
     fun deleteFile() {
         for (file in adapter.listItemSelected) {
             // Each file gets its own callback carrying that file.
-            viewModel.deleteFile(
-                file, VaultImageItemAction(
+            viewModel.deleteFile(file) {
+                VaultImageItemAction(
                     this,
                     file,
                     0
-                )
-            )
+                )()
+            }
         }
         resetSelection()
     }
@@ -150,12 +145,12 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
      */
     fun unLockFile() {
         for (file in adapter.listItemSelected) {
-            viewModel.unLockFile(
-                file, VaultImageItemAction(
+            viewModel.unLockFile(file) {
+                VaultImageItemAction(
                     this,
                     file, 2
-                )
-            )
+                )()
+            }
         }
         resetSelection()
     }

@@ -2,7 +2,6 @@ package com.mobile.applock.ui.features.vault
 
 import android.content.Intent
 import androidx.activity.OnBackPressedCallback
-import app.ui.dispatch.UiSwitchAction
 import app.vault.actions.VaultSuccessClickListener
 import app.vault.actions.VaultSuccessfullyAction
 import com.mobile.applock.base.activity.BaseActivity
@@ -43,8 +42,10 @@ class VaultSuccessfullyActivity : BaseActivity<ActivityVaultSuccessfullyBinding,
         when (type) {
             TypeGotoFromVaultSuccess.TYPE_VAULT -> VaultSuccessfullyAction(this, 1).invoke()
             TypeGotoFromVaultSuccess.TYPE_INTRUDER -> VaultSuccessfullyAction(this, 0).invoke()
-            TypeGotoFromVaultSuccess.TYPE_LOCK_APP ->
-                UiSwitchAction(6, Intent(this, SelectAppsLockActivity::class.java), this).invoke()
+            TypeGotoFromVaultSuccess.TYPE_LOCK_APP -> {
+                startActivity(Intent(this, SelectAppsLockActivity::class.java))
+                finish()
+            }
         }
     }
 
