@@ -30,6 +30,8 @@ import com.mobile.applock.ui.features.custom_lock.CustomCryptexOverlayView
 import com.mobile.applock.ui.features.custom_lock.CustomPadlockOverlayView
 import com.mobile.applock.ui.features.custom_lock.CustomSafeLockOverlayView
 import com.mobile.applock.ui.features.lock.PatternValidatorFunction
+import com.mobile.applock.ui.features.newpin.ValidHighPassActivity
+import com.mobile.applock.ui.features.theme.ThemeActivity
 import com.mobile.applock.ui.vm.EmptyViewModel
 import com.mobile.applock.utils.StatusBarUtil
 import io.reactivex.BackpressureStrategy
@@ -43,9 +45,9 @@ import kotlinx.coroutines.launch
 
 class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
 
-    private lateinit var windowManager: WindowManager
-    private lateinit var overlayView: RelativeLayout
-    private var overlayHidden: Boolean = false
+    lateinit var windowManager: WindowManager
+    lateinit var overlayView: RelativeLayout
+    var overlayHidden: Boolean = false
     /**
      * This counts calls into takePicture and is capped at intruderTimes.
      */
@@ -54,8 +56,9 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * The scope has its own Job and is not tied to the activity lifecycle. Coroutines launched
      * here are not cancelled by the activity being destroyed.
      */
+    val job = Job()
     private val coroutineScope by lazy {
-        CoroutineScope(Job() + Dispatchers.Main)
+        CoroutineScope(job + Dispatchers.Main)
     }
     /**
      * A PublishSubject drops items sent before it is subscribed. It is subscribed above, before
@@ -296,7 +299,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = {
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The package is forwarded under the same extra key this activity
                                 // reads, so the launched screen gets the package in the same way.
@@ -307,7 +310,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -334,7 +337,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = {
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -343,7 +346,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -370,7 +373,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         }
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -379,7 +382,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -406,7 +409,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             Unit
                         })
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -415,7 +418,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -440,7 +443,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             hideOverlay()
                         }
                         this.onClickSecurityListener = ({
-                            resultLauncher.launch(Intent(this@LockActivity, SetupSecurityActivity::class.java).apply {
+                            resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
@@ -449,7 +452,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             secondResultLauncher.launch(
                                 Intent(
                                     this@LockActivity,
-                                    ChangeThemeActivity::class.java
+                                    ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
@@ -496,7 +499,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
     /**
      * This matches hideOverlay except for the message code sent to the LockService handler.
      */
-    private fun hideOverlayAndLockAgainWhenComeback() {
+    fun hideOverlayAndLockAgainWhenComeback() {
         try {
             if (!overlayHidden) {
                 overlayHidden = true
@@ -516,7 +519,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         super.onPause()
     }
 
-    private val frontPictureLiveData: FrontPictureLiveData by lazy { FrontPictureLiveData(this) }
+    val frontPictureLiveData: FrontPictureLiveData by lazy { FrontPictureLiveData(this) }
 
     /**
      * countCorrect climbs to intruderTimes and then stops. With intruderTimes = 3, calls 1 and 2
@@ -540,7 +543,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * registerForActivityResult must run before the activity is started. A property initializer
      * meets that rule. Only CUSTOM_SAFE reacts to this result, by redrawing its needle.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (SessionManager.getInstance().appSetting.passType == "CUSTOM_SAFE") {
@@ -552,7 +555,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      * The passType is read again from SessionManager, so the branch follows the setting as it is
      * now.
      */
-    private val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             if (SessionManager.getInstance().appSetting.passType == "PIN") {
                 (overlayView as? PinOverlayView)?.updateTheme()
