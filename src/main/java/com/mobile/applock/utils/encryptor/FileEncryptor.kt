@@ -39,6 +39,12 @@ class FileEncryptor private constructor() {
             instance ?: synchronized(this) {
                 instance ?: FileEncryptor().also { instance = it }
             }
+
+        @JvmStatic
+        fun newCryptoManager() = CryptoManager()
+
+        @JvmStatic
+        fun newFileManager() = FileManager(context = MainApplication.INSTANCE)
     }
 
     /**
