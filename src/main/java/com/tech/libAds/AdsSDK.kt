@@ -483,7 +483,7 @@ object AdsSDK {
             return
         }
 
-        SplashAds.loadAndShowSplashAd(activity, callback, onProgressUpdate, onNext)
+        SplashAds.loadAndShowSplashAd(activity, callback, { onProgressUpdate(it) }, onNext)
     }
 
     /**

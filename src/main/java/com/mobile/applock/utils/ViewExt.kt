@@ -31,5 +31,5 @@ fun ImageView.clearImage(context: Context) {
 
 /** Clicks closer together than interval ms run the callback once. */
 fun <T : View> T.singleClick(interval: Long = 500L, callback: (T) -> Any?) {
-    setOnClickListener(SingleClickListener<T>(interval) { callback(it) })
+    setOnClickListener(SingleClickListener<T>(interval) { callback(it); Unit })
 }
