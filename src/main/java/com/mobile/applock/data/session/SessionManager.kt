@@ -34,7 +34,11 @@ class SessionManager {
     companion object {
         @SuppressLint("StaticFieldLeak")
         @Volatile
-        private var instance: SessionManager? = null
+        private var current: SessionManager? = null
+
+        /** The single SessionManager, made on first use. */
+        val instance: SessionManager
+            get() = getInstance()
         const val CUSTOM_PADLOCK = "CUSTOM_PADLOCK"
         const val CUSTOM_CRYPTEX = "CUSTOM_CRYPTEX"
         const val CUSTOM_SAFE = "CUSTOM_SAFE"
@@ -53,17 +57,17 @@ class SessionManager {
         const val saveShowHighPass = "saveShowHighPass"
 
         /**
-         * Double-checked locking: `instance` is re-read inside the lock so two threads racing past
+         * Double-checked locking: `current` is re-read inside the lock so two threads racing past
          * the first null check still create only one SessionManager.
          */
         fun getInstance(): SessionManager {
-            var result = instance
+            var result = current
             if (result == null) {
                 synchronized(this) {
-                    result = instance
+                    result = current
                     if (result == null) {
                         result = SessionManager()
-                        instance = result
+                        current = result
                     }
                 }
             }
