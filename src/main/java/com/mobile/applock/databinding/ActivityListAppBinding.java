@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.mobile.applock.AppResources;
+import com.mobile.applock.R;
 import com.mobile.applock.ui.custom.custom_lock_view.custom_text_view.GradientTextView;
 
 /**
@@ -132,6 +134,18 @@ public final class ActivityListAppBinding implements ViewBinding {
   @NonNull
   public final View viewTab2;
 
+  @NonNull
+  public final ImageView imgTabAllApp;
+
+  @NonNull
+  public final TextView tvAllApps;
+
+  @NonNull
+  public final ImageView imgLockedApp;
+
+  @NonNull
+  public final TextView tvLockedApps;
+
   private ActivityListAppBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView back, @NonNull FrameLayout bannerView,
       @NonNull ImageView bgWarningDialogAskSave, @NonNull ImageView bgWarningDialogExit,
@@ -150,7 +164,11 @@ public final class ActivityListAppBinding implements ViewBinding {
       @NonNull AppCompatTextView tvTitleDialogAskSave, @NonNull AppCompatTextView tvTitleDialogExit,
       @NonNull View viewBottomDialogAskSave, @NonNull View viewBottomDialogExit,
       @NonNull ViewPager2 viewPager, @NonNull View viewSearch, @NonNull View viewTab1,
-      @NonNull View viewTab2) {
+      @NonNull View viewTab2,
+      @NonNull ImageView imgTabAllApp,
+      @NonNull TextView tvAllApps,
+      @NonNull ImageView imgLockedApp,
+      @NonNull TextView tvLockedApps) {
     this.rootView = rootView;
     this.back = back;
     this.bannerView = bannerView;
@@ -186,6 +204,10 @@ public final class ActivityListAppBinding implements ViewBinding {
     this.viewSearch = viewSearch;
     this.viewTab1 = viewTab1;
     this.viewTab2 = viewTab2;
+    this.imgTabAllApp = imgTabAllApp;
+    this.tvAllApps = tvAllApps;
+    this.imgLockedApp = imgLockedApp;
+    this.tvLockedApps = tvLockedApps;
   }
 
   @Override
@@ -432,6 +454,30 @@ public final class ActivityListAppBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imgTabAllApp;
+      ImageView imgTabAllApp = ViewBindings.findChildViewById(rootView, id);
+      if (imgTabAllApp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvAllApps;
+      TextView tvAllApps = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllApps == null) {
+        break missingId;
+      }
+
+      id = R.id.imgLockedApp;
+      ImageView imgLockedApp = ViewBindings.findChildViewById(rootView, id);
+      if (imgLockedApp == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLockedApps;
+      TextView tvLockedApps = ViewBindings.findChildViewById(rootView, id);
+      if (tvLockedApps == null) {
+        break missingId;
+      }
+
       // The root itself is never looked up, only cast, so a layout whose top element is not a
       // ConstraintLayout fails here with ClassCastException even when every child was found.
       return new ActivityListAppBinding((ConstraintLayout) rootView, back, bannerView,
@@ -441,7 +487,7 @@ public final class ActivityListAppBinding implements ViewBinding {
           imgWarningTitle, layoutBanner, layoutDialogAskSave, layoutDialogExit, layoutLoading,
           layoutNative, layoutTop, nativeView, tab1, tab2, title, tvTitleDialogAskSave,
           tvTitleDialogExit, viewBottomDialogAskSave, viewBottomDialogExit, viewPager, viewSearch,
-          viewTab1, viewTab2);
+          viewTab1, viewTab2, imgTabAllApp, tvAllApps, imgLockedApp, tvLockedApps);
     }
     // Reached only through a break, so id is always one of the IDs above. getResourceName gives
     // the "package:type/entry" form, which names the view in the message.

@@ -16,11 +16,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mobile.applock.AppResources;
+import com.mobile.applock.R;
 import com.mobile.applock.ui.custom.custom_lock_view.custom_text_view.GradientTextView;
 
 /**
@@ -144,6 +146,9 @@ public final class ActivitySelectAppsLockBinding implements ViewBinding {
   @NonNull
   public final View viewSearch;
 
+  @NonNull
+  public final NestedScrollView nestedScrollView;
+
   /**
    * Private so that no binding can be built from unchecked views. bind is the only caller and
    * passes each looked-up view in field order.
@@ -168,7 +173,8 @@ public final class ActivitySelectAppsLockBinding implements ViewBinding {
       @NonNull TextView tvTitleRunInBgPermissionContent,
       @NonNull TextView tvTitleUsagePermission,
       @NonNull TextView tvTitleUsagePermissionContent, @NonNull View viewBottom,
-      @NonNull View viewSearch) {
+      @NonNull View viewSearch,
+      @NonNull NestedScrollView nestedScrollView) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.bgPermissionInHome = bgPermissionInHome;
@@ -206,6 +212,7 @@ public final class ActivitySelectAppsLockBinding implements ViewBinding {
     this.tvTitleUsagePermissionContent = tvTitleUsagePermissionContent;
     this.viewBottom = viewBottom;
     this.viewSearch = viewSearch;
+    this.nestedScrollView = nestedScrollView;
   }
 
   /**
@@ -480,6 +487,12 @@ public final class ActivitySelectAppsLockBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.nestedScrollView;
+      NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (nestedScrollView == null) {
+        break missingId;
+      }
+
       // rootView is cast only here. A root of another type fails with ClassCastException instead
       // of the missing-view message.
       return new ActivitySelectAppsLockBinding((ConstraintLayout) rootView, bannerView,
@@ -489,7 +502,7 @@ public final class ActivitySelectAppsLockBinding implements ViewBinding {
           stateOverlay, stateRunInBg, stateUsage, title, tvLockNow, tvSubTitle, tvTitle,
           tvTitleOverlayPermission, tvTitleOverlayPermissionContent, tvTitlePermission,
           tvTitleRunInBgPermission, tvTitleRunInBgPermissionContent, tvTitleUsagePermission,
-          tvTitleUsagePermissionContent, viewBottom, viewSearch);
+          tvTitleUsagePermissionContent, viewBottom, viewSearch, nestedScrollView);
     }
     // Turns the numeric ID into its resource name for the message. getResourceName throws
     // Resources.NotFoundException if the ID has no name in these resources.

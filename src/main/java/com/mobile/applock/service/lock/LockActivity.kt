@@ -14,6 +14,7 @@ import com.google.firebase.analytics.analytics
 import com.google.firebase.analytics.logEvent
 import com.mobile.applock.AppResources
 import com.mobile.applock.base.activity.BaseActivity
+import com.mobile.applock.base.viewmodel.dependency
 import com.mobile.applock.data.db.BaseDatabase
 import com.mobile.applock.data.model.AppSetting
 import com.mobile.applock.data.model.PatternDot
@@ -66,9 +67,8 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
      */
     private val patternSubject = PublishSubject.create<List<PatternDot>>()
 
-    private val database by inject(BaseDatabase::class.java)
-    private val viewModel by viewModel(EmptyViewModel::class.java)
-    private val disposables by inject(CompositeDisposable::class.java)
+    private val database by dependency<BaseDatabase>()
+    private val disposables by lazy { CompositeDisposable() }
 
     private val fingerPrintLiveData: FingerPrintLiveData by lazy {
         FingerPrintLiveData(
@@ -188,7 +188,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         // The observer is registered only when fingerUnlock is on. A fingerprint match hides the
         // view and may take an intruder picture.
         if (appSetting.fingerUnlock) {
-            observe(fingerPrintLiveData) {
+            fingerPrintLiveData.observe(this) {
                 overlayView.visibility = View.GONE
                 takePicture()
             }
@@ -225,7 +225,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         window.setLayout(-1, -1)
         println("LOLLLLLL $this")
-        val isDarkTheme = SessionManager.getInstance().appSetting.theme.isDark()
+        val isDarkTheme = SessionManager.getInstance().appSetting.theme.isDark
         if (isDarkTheme) {
             // Nếu đang ở chế độ tối => icon đen
             StatusBarUtil.setLightStatusBar(this, true)
@@ -233,15 +233,15 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
             // Nếu đang ở chế độ sáng => icon trắng
             StatusBarUtil.setLightStatusBar(this, false)
         }
-        val path = SessionManager.getInstance().appSetting.theme.getPath()
+        val path = SessionManager.getInstance().appSetting.theme.path
         // getPath returns a drawable resource id. A value of 0 or less means no image, and the
         // root falls back to plain white.
         if (path > 0) {
             try {
-                mBinding.mainRoot.background = ContextCompat.getDrawable(this, path)
+                binding.mainRoot.background = ContextCompat.getDrawable(this, path)
             } catch (e: Exception) {
                 e.printStackTrace()
-                mBinding.mainRoot.setBackgroundColor(
+                binding.mainRoot.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         AppResources.color.white
@@ -250,7 +250,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
             }
         } else {
 
-            mBinding.mainRoot.setBackgroundColor(
+            binding.mainRoot.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     AppResources.color.white
@@ -468,7 +468,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         super.onConfigurationChanged(newConfig)
         // This override runs only for changes the activity handles itself, so the activity is not
         // rebuilt. Only the root is hidden, and the overlay window stays.
-        mBinding.mainRoot.visibility = View.GONE
+        binding.mainRoot.visibility = View.GONE
     }
 
 
@@ -569,7 +569,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 (overlayView as? PatternOverlayView)?.updateTheme()
             }
             StatusBarUtil.setStatusBarColor(this, SessionManager.getInstance().appSetting.theme.getBackgroundColor())
-            val isDarkTheme = SessionManager.getInstance().appSetting.theme.isDark()
+            val isDarkTheme = SessionManager.getInstance().appSetting.theme.isDark
             if (isDarkTheme) {
                 // Nếu đang ở chế độ tối => icon đen
                 StatusBarUtil.setLightStatusBar(this, true)
@@ -577,14 +577,14 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 // Nếu đang ở chế độ sáng => icon trắng
                 StatusBarUtil.setLightStatusBar(this, false)
             }
-            val drawableId = SessionManager.getInstance().appSetting.theme.getPath()
+            val drawableId = SessionManager.getInstance().appSetting.theme.path
             if (drawableId > 0) {
                 try {
-                    mBinding.mainRoot.background = ContextCompat.getDrawable(this, drawableId)
+                    binding.mainRoot.background = ContextCompat.getDrawable(this, drawableId)
                 } catch (e: Exception) {
                 }
             } else {
-                mBinding.mainRoot.setBackgroundColor(
+                binding.mainRoot.setBackgroundColor(
                     ContextCompat.getColor(
                         this,
                         AppResources.color.white

@@ -4,12 +4,13 @@ import android.app.Dialog
 import android.view.Gravity
 import android.widget.TextView
 import com.mobile.applock.R
+import com.mobile.applock.base.activity.ActivityManager
 import com.mobile.applock.base.viewmodel.BaseViewModel
 import com.mobile.applock.data.db.BaseDatabase
 import com.mobile.applock.data.model.AppModel
 import com.mobile.applock.ui.features.apps.SelectAppsLockActivity
 import com.mobile.applock.ui.features.apps.adapter.AppLockItems
-import com.mobile.applock.ui.features.newpin.DependencyProvider
+import com.mobile.applock.utils.DatabaseRoom
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asFlow
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.onCompletion
 class ListAppViewModel():BaseViewModel() {
 
     private val db:BaseDatabase by lazy {
-        DependencyProvider.appDatabase
+        DatabaseRoom.getDataBase()
     }
 
     val listLock:ArrayList<AppModel> by lazy {
@@ -45,7 +46,7 @@ class ListAppViewModel():BaseViewModel() {
                     }catch (e:Exception){
                         // The locked app is no longer installed: drop it and offer to unlock it
                         indexRemove.add(index)
-                        val dialog = Dialog(activity)
+                        val dialog = Dialog(ActivityManager.getTopActivity())
                         dialog.setContentView(R.layout.dialog_unlock)
                         dialog.setCancelable(false)
                         val window = dialog.window

@@ -10,7 +10,7 @@ import com.mobile.applock.ui.features.vault.Stringify
 import com.mobile.applock.utils.loadImage
 
 class ConfirmDialog(context: Context) {
-    private val binding by lazy { DialogConfirmBinding.inflate(LayoutInflater.from(context)) }
+    val binding by lazy { DialogConfirmBinding.inflate(LayoutInflater.from(context)) }
     private val dialog by lazy {
         AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(binding.root)
             .create()

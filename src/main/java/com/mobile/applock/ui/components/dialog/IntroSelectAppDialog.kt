@@ -8,7 +8,7 @@ import com.mobile.applock.R
 import com.mobile.applock.databinding.DialogIntroSelectAppBinding
 
 class IntroSelectAppDialog(context: Context) {
-    private val binding by lazy { DialogIntroSelectAppBinding.inflate(LayoutInflater.from(context)) }
+    val binding by lazy { DialogIntroSelectAppBinding.inflate(LayoutInflater.from(context)) }
     private val dialog by lazy {
         AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(binding.root)
             .create()

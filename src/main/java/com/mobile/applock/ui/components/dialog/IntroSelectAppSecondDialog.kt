@@ -9,7 +9,7 @@ import com.mobile.applock.databinding.DialogIntroSelectAppSecondBinding
 import com.mobile.applock.utils.loadImage
 
 class IntroSelectAppSecondDialog(context: Context) {
-    private val binding by lazy { DialogIntroSelectAppSecondBinding.inflate(LayoutInflater.from(context)) }
+    val binding by lazy { DialogIntroSelectAppSecondBinding.inflate(LayoutInflater.from(context)) }
     private val dialog by lazy {
         AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(binding.root)
             .create()

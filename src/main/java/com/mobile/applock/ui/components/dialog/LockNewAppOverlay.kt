@@ -27,7 +27,7 @@ class LockNewAppOverlay : RelativeLayout {
      * The binding inflates straight into this layout. Property initializers run after the super
      * constructor, so context is already set.
      */
-    private val binding =
+    val binding =
         LockNewAppOverlayViewBinding.inflate(
             LayoutInflater.from(
                 context
@@ -84,7 +84,7 @@ class LockNewAppOverlay : RelativeLayout {
         activityName = className
     }
 
-    private var activityName: String = ""
+    var activityName: String = ""
 
     @SuppressLint("SetTextI18n")
     fun setAppPackageName(appPackageName: String) {
@@ -105,22 +105,15 @@ class LockNewAppOverlay : RelativeLayout {
                 onHide?.invoke()
 
                 val appModel = AppModel(
-                    packageName = appPackageName,
+                    packageName = "$appPackageName/$activityName",
                     appName = getAppLabel(appPackageName),
-                    appIcon = context.packageManager?.getApplicationIcon(appPackageName),
                     isLocked = true
                 ).also {
-                    it.activityName = activityName
+                    it.appIconDrawable = context.packageManager?.getApplicationIcon(appPackageName)
                 }
                 lockApp(appModel)
                 CoroutineScope(Dispatchers.IO).launch {
-                    val mList = db.lockAppDao().getAllLockedApps()
-                    for (temp in mList) {
-                        val id: Int = temp.id
-                        val pkgName: String = temp.packageName
-                        val appName: String = temp.appName
-                        val isLock: Boolean = temp.isLocked
-                    }
+                    setAppPackageNameCoroutine()
                 }
             }
         } catch (e: Exception) {
@@ -133,10 +126,24 @@ class LockNewAppOverlay : RelativeLayout {
         // The write runs on the IO dispatcher and is not awaited, so lockApp returns before the
         // row exists.
         CoroutineScope(Dispatchers.IO).launch {
-            val dao: LockedAppsDao = db.lockAppDao()
-            if (dao.getAppLock(appModel.packageName) != null) {
-                db.lockAppDao().update(appModel)
-            } else db.lockAppDao().insert(appModel)
+            lockAppCoroutine(appModel)
+        }
+    }
+
+    fun lockAppCoroutine(appModel: AppModel) {
+        val dao: LockedAppsDao = db.lockAppDao()
+        if (dao.getAppLock(appModel.packageName) != null) {
+            db.lockAppDao().update(appModel)
+        } else db.lockAppDao().insert(appModel)
+    }
+
+    fun setAppPackageNameCoroutine() {
+        val mList = db.lockAppDao().getAllLockedApps()
+        for (temp in mList) {
+            val id: Int = temp.id
+            val pkgName: String = temp.packageName
+            val appName: String = temp.appName
+            val isLock: Boolean = temp.isLocked
         }
     }
 

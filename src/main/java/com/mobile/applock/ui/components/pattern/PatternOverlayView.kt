@@ -94,7 +94,7 @@ class PatternOverlayView @JvmOverloads constructor(
 
     private fun applyTheme() {
         val theme = SessionManager.getInstance().appSetting.theme
-        val iconColor = if (theme.isDark()) ContextCompat.getColor(context, R.color.white)
+        val iconColor = if (theme.isDark) ContextCompat.getColor(context, R.color.white)
         else ThemeUtil.getResColor(context, R.attr.text_color_1)
         binding.btnSecurity.setColorFilter(iconColor)
         binding.btnTheme.setColorFilter(iconColor)

@@ -31,15 +31,15 @@ class AnimCamouflageLockAppSuccess : View {
     private lateinit var mainIconBitmap: Bitmap
     private lateinit var handGuideBitmap: Bitmap
     private lateinit var iconChangeDrawable: Drawable
-    private val iconBitmaps = ArrayList<Bitmap>()
-    private val labels = ArrayList<String>()
-    private lateinit var changedIconBitmap: Bitmap
-    private lateinit var nextIconBitmap: Bitmap
-    private var currentLabel: String = ""
+    val iconBitmaps = ArrayList<Bitmap>()
+    val labels = ArrayList<String>()
+    lateinit var changedIconBitmap: Bitmap
+    lateinit var nextIconBitmap: Bitmap
+    var currentLabel: String = ""
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var handOffset: Float = 0f
+    var handOffset: Float = 0f
     private var iconOffset: Float = 0f
-    private var nextIconProgress: Float = 1f
+    var nextIconProgress: Float = 1f
 
     constructor(context: Context) : super(context) {
         setup()

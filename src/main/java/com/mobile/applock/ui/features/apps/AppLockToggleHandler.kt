@@ -28,14 +28,14 @@ class AppLockToggleHandler(val target: Any, val kind: Int) : (View?, IAdapter<*>
                 if (appModel.isLocked) {
                     appModel.isLocked = false
                     fragment.viewModel.unLockApp(appModel)
-                    fragment.adapter.notifyItemChanged(position, appModel)
-                    fragment.refreshLockState()
+                    fragment.getAdapter().notifyItemChanged(position, appModel)
+                    fragment.updateSelectAllState()
                 } else {
                     appModel.isLocked = true
                     fragment.viewModel.lockApp(appModel)
                     FirebaseAnalyticsUtil.onLogEvent(fragment.requireContext(), "on_lock_" + appModel.packageName)
-                    fragment.adapter.notifyItemChanged(position, appModel)
-                    fragment.refreshLockState()
+                    fragment.getAdapter().notifyItemChanged(position, appModel)
+                    fragment.updateSelectAllState()
                 }
             }
             else -> {

@@ -20,7 +20,7 @@ private class CheckAllPermissionListener(
     }
 
     override fun onPermitClick() {
-        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
+        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission()) {
             AdsSDK.preventShowNextOpenResume()
         }
         FirebaseAnalyticsUtil.onLogEvent(activity, "select_applock_click_btn_permit_usage")

@@ -37,10 +37,10 @@ class IconSwapAnimListener(
                             // changedIconBitmap and onto the back, and the head becomes the next
                             // icon. For example, next A with queue [B, C] gives next B with queue
                             // [C, A'].
-                            val bitmap = view.bitmapNextIconChange.copy(Bitmap.Config.ARGB_8888, true)
+                            val bitmap = view.nextIconBitmap.copy(Bitmap.Config.ARGB_8888, true)
                             if (bitmap != null) {
                                 view.changedIconBitmap = bitmap
-                                view.bitmapNextIconChange = arrayListRaw[0]
+                                view.nextIconBitmap = arrayListRaw[0]
                                 arrayListRaw.removeAt(0)
                                 arrayListRaw.add(bitmap)
                                 val label = view.currentLabel
@@ -72,8 +72,8 @@ class IconSwapAnimListener(
                 val view = target as AnimWelcomeIconCamView
                 if (animation.animatedValue as Float == 0f && swapArmed.element) {
                     swapArmed.element = false
-                    val arrayListImage = view.iconBitmaps
-                    val arrayListLabel = view.iconLabels
+                    val arrayListImage = view.listBitmapIconChanged
+                    val arrayListLabel = view.listTextNames
                     if (arrayListImage.isNotEmpty()) {
                         try {
                             val bitmap = view.bitmapNextIconChange.copy(Bitmap.Config.ARGB_8888, true)
@@ -82,20 +82,20 @@ class IconSwapAnimListener(
                                 view.bitmapNextIconChange = arrayListImage[0]
                                 arrayListImage.removeAt(0)
                                 arrayListImage.add(bitmap)
-                                val label = view.labelText
-                                view.labelText = arrayListLabel[0]
+                                val label = view.textName
+                                view.textName = arrayListLabel[0]
                                 arrayListLabel.removeAt(0)
                                 arrayListLabel.add(label)
                             }
                         } catch (ex: Exception) {
                         }
                     }
-                    view.nextIconScale = 1f
+                    view.tempScale = 1f
                 }
                 if (swapArmed.element && animation.animatedValue as Float <= 1f && swapArmed.element && animation.animatedValue as Float > 0f) {
-                    view.nextIconScale = animation.animatedValue as Float
+                    view.tempScale = animation.animatedValue as Float
                 }
-                view.handProgress = (animation.animatedValue as Float)
+                view.add2 = (animation.animatedValue as Float)
                 view.invalidate()
             }
         }

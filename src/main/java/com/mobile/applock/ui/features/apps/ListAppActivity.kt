@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>() {
 
     var isShowDialogAskSave = false
-    private var ignoreNextSearch = false
+    var ignoreNextSearch = false
 
     private var adapter: AppLockPagerAdapter? = null
 
@@ -280,7 +280,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
         }
     }
 
-    private fun showLoading2(isListAppLock: Boolean = false) {
+    fun showLoading2(isListAppLock: Boolean = false) {
         AdsCloseUtil.closeCollapseBanner()
         binding.layoutNative.isVisible = false
         binding.layoutBanner.isVisible = false

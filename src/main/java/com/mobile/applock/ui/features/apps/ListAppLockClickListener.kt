@@ -29,7 +29,7 @@ class ListAppLockClickListener(private val activity: ListAppLockFragment, privat
                 // app and the second unlocks them; with isLock true it is the reverse. Items whose
                 // appModel is null are skipped.
                 if (!activity.allSelected) {
-                    activity.adapter.getAdapterItems().forEach() {
+                    activity.getAdapter().adapterItems.forEach() {
                         if (it.appModel != null) {
                             if (!activity.isLock) {
                                 it.appModel!!.isLocked = true
@@ -48,11 +48,11 @@ class ListAppLockClickListener(private val activity: ListAppLockFragment, privat
                     }
                     // The adapter refreshes after all models change, so rows redraw once, not per
                     // item.
-                    activity.adapter.notifyDataSetChanged()
+                    activity.getAdapter().notifyDataSetChanged()
                     activity.updateLockAllIcon()
                     activity.updateSaveButton()
                 } else {
-                    activity.adapter.getAdapterItems().forEach(){
+                    activity.getAdapter().adapterItems.forEach(){
                         if (it.appModel != null) {
                             if (!activity.isLock) {
                                 it.appModel!!.isLocked = false
@@ -63,7 +63,7 @@ class ListAppLockClickListener(private val activity: ListAppLockFragment, privat
                             }
                         }
                     }
-                    activity.adapter.notifyDataSetChanged()
+                    activity.getAdapter().notifyDataSetChanged()
                     activity.allSelected = false
                     if (activity.isLock) {
                         (activity.requireActivity() as ListAppActivity).setIsShowDialogAskSave(false)

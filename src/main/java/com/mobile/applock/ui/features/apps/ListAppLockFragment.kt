@@ -39,7 +39,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
     }
 
     var isLock = false
-    private var allSelected = false
+    var allSelected = false
     /**
      * Unfiltered snapshot of the list. queryData filters from this, so the adapter may hold only a
      * subset.
@@ -260,7 +260,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
      * Only locked mode flags the host activity to ask about saving before leaving. Every path that
      * disables save clears that flag, and the early returns skip the reset.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         if (isLock) {
             val hasUnlocked = getAdapter().adapterItems.any { it.appModel?.isLocked == false }
             if (hasUnlocked) {
@@ -283,7 +283,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
     }
 
 
-    private fun updateLockAllIcon() {
+    fun updateLockAllIcon() {
         if (!isLock) {
             if (allSelected) {
                 loadImage(

@@ -18,7 +18,7 @@ private class RunBackgroundPermissionListener(
     }
 
     override fun onPermitClick() {
-        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
+        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission()) {
             AdsSDK.preventShowNextOpenResume()
         }
         FirebaseAnalyticsUtil.onLogEvent(activity, "select_applock_click_btn_permit_bg")

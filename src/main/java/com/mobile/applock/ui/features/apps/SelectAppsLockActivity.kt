@@ -68,7 +68,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         // The intro dialog appears only while the session flag says it has not been seen.
         if (!SessionManager.getInstance().isIntroSelectApp) {
             IntroSelectAppDialog(this).apply {
-                setOnClickSubmit {
+                onClickSubmit = {
                 }
             }.show()
         }
@@ -95,8 +95,8 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
                        val items =  filteredList.mapTo(ArrayList()){
                            SelectAppItems().withBean(
                                it,
-                               isRecommend = false,
-                               isInit = false
+                               isGrandPermission = false,
+                               isLocked = false
                            )
                        }
                     // Clearing and then setting replaces the list, so results from earlier queries
@@ -106,8 +106,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
                 }
             }
         })
-        observeLiveData(SessionManager.getInstance().apps) {
-        }
+        observeLiveData(SessionManager.getInstance().apps, SelectAppsLockHandler(this, 0))
     }
 
     override fun initListener() {
@@ -142,7 +141,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
                 initPermissionListeners()
             }
         }
-        binding.btnLock.singleClick(action = {
+        binding.btnLock.singleClick(callback = {
             if (PermissionChecker.isAllPermissionChecked(this)) {
                 showLoadingState()
             } else {
@@ -294,7 +293,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         } else {
             // Unless remote config allows it, the next app-open ad is suppressed, so returning
             // from Settings does not show one.
-            if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
+            if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission()) {
                 AdsSDK.preventShowNextOpenResume()
             }
 
@@ -443,7 +442,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
     }
 
     fun requestRunInBackgroundPermission() {
-        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
+        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission()) {
             AdsSDK.preventShowNextOpenResume()
         }
         FirebaseAnalyticsUtil.onLogEvent(
@@ -471,7 +470,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
     }
 
     fun requestUsageAccessPermission() {
-        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission) {
+        if (!RemoteConfigUtil.isShowOpenResumeAfterGrandPermission()) {
             AdsSDK.preventShowNextOpenResume()
         }
         FirebaseAnalyticsUtil.onLogEvent(

@@ -26,7 +26,7 @@ class SelectAppsLockHandler(
                 activity.appList.addAll(p1 as List<AppModel>)
                 // The full list goes on as the model, so result handler 0 can mark which apps are
                 // already locked.
-                activity.viewModel.getAppLock(SelectAppsResultHandler(0, p1, activity))
+                activity.viewModel.getAppLock { SelectAppsResultHandler(0, p1, activity).invoke(it) }
             }
             1 -> {
                 SessionManager.getInstance().saveUsagePermission(

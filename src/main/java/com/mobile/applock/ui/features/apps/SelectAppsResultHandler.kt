@@ -59,7 +59,7 @@ class SelectAppsResultHandler(
                 (model as (Boolean) -> Unit).invoke(Settings.canDrawOverlays(activity as SettingActivity))
             }
             3 -> {
-                (model as VaultViewModel).vaultListViewState.value = VaultListViewState(
+                (model as VaultViewModel).vaultListViewStateLiveData.value = VaultListViewState(
                     activity as VaultMediaType,
                     p1 as List<Nothing>
                 )
@@ -70,7 +70,7 @@ class SelectAppsResultHandler(
                 if (p1 is CryptoProcess.Complete) {
                     (model as () -> Unit).invoke()
                 }
-                (activity as VaultViewModel).isLoading().value = false
+                (activity as VaultViewModel).isLoading.value = false
             }
             else -> {
                 // Matches only the first element equal to the target; every other element passes
