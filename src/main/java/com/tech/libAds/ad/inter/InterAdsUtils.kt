@@ -44,7 +44,7 @@ fun invokeShowInter(
     nextActionBeforeDismissDelayTime: Long =0L,
     onDismiss: () -> Unit = ::emptyUnitOnDismiss,
     onShowFailure: () -> Unit = ::emptyUnitOnShow,
-    nextAction: () -> Unit,
+    nextAction: () -> Any?,
 ) {
     val mApp = AdsSDK.mApp
     // Without network or a top activity the ad is skipped, and onDismiss and onShowFailure never

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import com.google.android.gms.ads.internal.client.a_2
 
 /**
- * Kind 0 and any unlisted kind drive progress. Kinds 1 to 3 all drive rotationModeStarFromY.
+ * Kind 0 and any unlisted kind drive progress. Kinds 1 to 3 all drive the angle.
  */
 class PremiumAnimUpdateListener(
     val premium: CustomAnimPremium,
@@ -23,19 +23,19 @@ class PremiumAnimUpdateListener(
                 val play = a_2.l(animation, "it", "null cannot be cast to non-null type kotlin.Float") as Float
                 // Kinds 1, 2 and 3 do the same thing, so a change to one should be made to all
                 // three.
-                premium.rotationModeStarFromY = play
+                premium.angle = play
                 premium.invalidate()
             }
 
             2 -> {
                 val play = a_2.l(animation, "it", "null cannot be cast to non-null type kotlin.Float") as Float
-                premium.rotationModeStarFromY = play
+                premium.angle = play
                 premium.invalidate()
             }
 
             3 -> {
                 val play = a_2.l(animation, "it", "null cannot be cast to non-null type kotlin.Float") as Float
-                premium.rotationModeStarFromY = play
+                premium.angle = play
                 premium.invalidate()
             }
 
