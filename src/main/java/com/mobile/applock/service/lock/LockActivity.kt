@@ -282,7 +282,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 "CUSTOM_CRYPTEX" -> {
                     val cryptexView = overlayView as? CustomCryptexOverlayView
                     cryptexView?.apply {
-                        this.appPackageName = encodePackageName
+                        this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
                             windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
@@ -303,7 +303,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The package is forwarded under the same extra key this activity
                                 // reads, so the launched screen gets the package in the same way.
-                                putExtra(LockActivity::class.java.name, appPackageName)
+                                putExtra(LockActivity::class.java.name, packageName)
                             })
                         }
                         this.onClickThemeListener = {
@@ -313,7 +313,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    putExtra(LockActivity::class.java.name, appPackageName)
+                                    putExtra(LockActivity::class.java.name, packageName)
                                 })
                         }
                     }
@@ -322,7 +322,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 "PIN" -> {
                     val pinView = overlayView as? PinOverlayView
                     pinView?.apply {
-                        this.appPackageName = encodePackageName
+                        this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
                             windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
@@ -339,7 +339,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         this.onClickSecurityListener = {
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                putExtra(LockActivity::class.java.name, appPackageName)
+                                putExtra(LockActivity::class.java.name, packageName)
                             })
                         }
                         this.onClickThemeListener =  {
@@ -349,7 +349,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    putExtra(LockActivity::class.java.name, appPackageName)
+                                    putExtra(LockActivity::class.java.name, packageName)
                                 })
                         }
                     }
@@ -358,7 +358,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 "CUSTOM_SAFE" -> {
                     val safeLockView = overlayView as? CustomSafeLockOverlayView
                     safeLockView?.apply {
-                        this.appPackageName = encodePackageName
+                        this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
                             windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
@@ -375,7 +375,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                putExtra(LockActivity::class.java.name, appPackageName)
+                                putExtra(LockActivity::class.java.name, packageName)
                             })
                         })
                         this.onClickThemeListener = ({
@@ -385,7 +385,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    putExtra(LockActivity::class.java.name, appPackageName)
+                                    putExtra(LockActivity::class.java.name, packageName)
                                 })
                         })
                     }
@@ -394,7 +394,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 "CUSTOM_PADLOCK" -> {
                     val padlockView = overlayView as? CustomPadlockOverlayView
                     padlockView?.apply {
-                        this.appPackageName = encodePackageName
+                        this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
                             windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
@@ -411,7 +411,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                putExtra(LockActivity::class.java.name, appPackageName)
+                                putExtra(LockActivity::class.java.name, packageName)
                             })
                         })
                         this.onClickThemeListener = ({
@@ -421,7 +421,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     ThemeActivity::class.java
                                 ).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    putExtra(LockActivity::class.java.name, appPackageName)
+                                    putExtra(LockActivity::class.java.name, packageName)
                                 })
                         })
                     }
@@ -558,13 +558,13 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
     val secondResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
             if (SessionManager.getInstance().appSetting.passType == "PIN") {
-                (overlayView as? PinOverlayView)?.updateTheme()
+                (overlayView as? PinOverlayView)?.setThemeAgain()
             } else if (SessionManager.getInstance().appSetting.passType == "CUSTOM_SAFE") {
-                (overlayView as? CustomSafeLockOverlayView)?.updateTheme()
+                (overlayView as? CustomSafeLockOverlayView)?.setThemeAgain()
             } else if (SessionManager.getInstance().appSetting.passType == "CUSTOM_CRYPTEX") {
-                (overlayView as? CustomCryptexOverlayView)?.updateTheme()
+                (overlayView as? CustomCryptexOverlayView)?.setThemeAgain()
             } else if (SessionManager.getInstance().appSetting.passType == "CUSTOM_PADLOCK") {
-                (overlayView as? CustomPadlockOverlayView)?.updateTheme()
+                (overlayView as? CustomPadlockOverlayView)?.setThemeAgain()
             } else if (SessionManager.getInstance().appSetting.passType == "Pattern") {
                 (overlayView as? PatternOverlayView)?.updateTheme()
             }

@@ -241,7 +241,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.btnSave.text = requireContext().getString(R.string.lock)
             loadImage(
                 binding.btnLockAll,
-                getContext(),
+                requireContext(),
                 R.drawable.ic_unselect_applock
             )
             binding.tvEmpty.text = requireContext().getString(R.string.no_app_to_lock)
@@ -250,7 +250,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.btnSave.text = requireContext().getString(R.string.unlock)
             loadImage(
                 binding.btnLockAll,
-                getContext(),
+                requireContext(),
                 R.drawable.ic_unselect_applock
             )
             binding.tvEmpty.text = requireContext().getString(R.string.no_locked_app)
@@ -288,13 +288,13 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             if (allSelected) {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     if (ThemeUtil.getTheme(requireContext()) == R.style.DarkTheme) R.drawable.ic_select_applock_dark else R.drawable.ic_select_applock
                 )
             } else {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     R.drawable.ic_unselect_applock
                 )
             }
@@ -302,13 +302,13 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             if (allSelected) {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     if (ThemeUtil.getTheme(requireContext()) == R.style.DarkTheme) R.drawable.ic_select_applock_dark else R.drawable.ic_select_applock
                 )
             } else {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     R.drawable.ic_unselect_applock
                 )
             }

@@ -25,6 +25,7 @@ import com.mobile.applock.databinding.ActivitySettingBinding
 import com.mobile.applock.dialog.BottomSheetPermissionDialog
 import com.mobile.applock.service.permission.BackgroundStartPermission
 import com.mobile.applock.service.permission.PermissionsSettingsUtil
+import com.mobile.applock.service.receiver.AdminReceiver
 import com.mobile.applock.ui.features.apps.SelectAppsResultHandler
 import com.mobile.applock.ui.features.custom_lock.CustomLockActivity
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity
@@ -56,10 +57,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
     var appSetting = SessionManager.getInstance().appSetting
     private val handler by lazy { Handler(Looper.getMainLooper()) }
     /**
-     * BackgroundActionReceiver is the device admin component that uninstall protection turns on
+     * AdminReceiver is the device admin component that uninstall protection turns on
      * and off.
      */
-    private val adminComponent by lazy { ComponentName(this, BackgroundActionReceiver::class.java) }
+    private val adminComponent by lazy { ComponentName(this, AdminReceiver::class.java) }
     private val devicePolicyManager by lazy {
         getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
     }
