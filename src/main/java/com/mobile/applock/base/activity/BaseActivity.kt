@@ -275,7 +275,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
         sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(filePath))))
     }
 
-    fun observeLiveData(data: MutableLiveData<Any?>, function: (data: Any?) -> Unit) {
+    fun <T> observeLiveData(data: MutableLiveData<T>, function: (data: T) -> Unit) {
         data.observe(this, function)
     }
 

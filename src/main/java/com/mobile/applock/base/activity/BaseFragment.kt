@@ -31,7 +31,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
     private var isDataLoaded = false
 
     // ViewBinding được khởi tạo động thông qua reflection trong onCreateView, có thể null
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    @get:JvmName("bindingValue")
+    val binding: VB get() = getBinding()
 
     // Tham chiếu đến Activity mà Fragment được gắn vào
     private var activity: Activity? = null
@@ -50,7 +52,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
      */
     fun getBinding(): VB {
         // When binding is null, a new binding is inflated on every call and is not stored.
-        return binding ?: BindingReflex.reflexViewBinding(javaClass, layoutInflater)
+        return _binding ?: BindingReflex.reflexViewBinding(javaClass, layoutInflater)
     }
 
     override fun onAttach(context: Context) {
@@ -83,8 +85,8 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
             lifecycle.addObserver(viewModel)
 
             // Kiểm tra và khởi tạo ViewBinding chỉ nếu chưa null
-            if (null == binding) {
-                binding = BindingReflex.reflexViewBinding(
+            if (null == _binding) {
+                _binding = BindingReflex.reflexViewBinding(
                     javaClass,
                     layoutInflater
                 )
@@ -127,7 +129,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
      * Lifecycle method onDetach: Reset binding và gỡ observer.
      */
     override fun onDetach() {
-        binding = null
+        _binding = null
         lifecycle.removeObserver(this)
         super.onDetach()
     }
@@ -191,7 +193,7 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
      * @param data MutableLiveData<Any?> cần quan sát.
      * @param function Lambda callback cho data mới (param: Any? có thể null).
      */
-    fun observeLiveData(data: MutableLiveData<Any?>, function: (data: Any?) -> Unit) {
+    fun <T> observeLiveData(data: MutableLiveData<T>, function: (data: T) -> Unit) {
         data.observe(this, function)
     }
 

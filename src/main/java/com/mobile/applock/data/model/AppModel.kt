@@ -28,6 +28,10 @@ data class AppModel(
     @Ignore
     var selected = false
 
+    /** When the app was last changed on the device; newer apps sort first in the list. */
+    @Ignore
+    var lastModifiedTime = 0L
+
     /**
      * Body properties are skipped by Room, Parcelize, equals and hashCode, so selection and icon
      * reset after parceling.

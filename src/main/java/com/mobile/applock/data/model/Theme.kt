@@ -1,5 +1,7 @@
 package com.mobile.applock.data.model
 
+import android.graphics.Color
+
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
@@ -24,4 +26,7 @@ data class Theme(
         }
 
     val isDark: Boolean get() = controlStatus
+
+    /** The colour behind the theme's picture: dark for the dark themes, light for the others. */
+    fun getBackgroundColor(): Int = if (isDark) Color.BLACK else Color.WHITE
 }
