@@ -36,35 +36,35 @@ class ValidationCustomLockAction(
             6 -> activity.openActivity(ValidHighPassActivity::class.java)
             7 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_cryptex_click_btn_high_pass")
-                // Navigation runs only through onLoadedCallback after the interstitial. The
+                // Navigation runs only through nextAction after the interstitial. The
                 // button-to-target mapping is 7→6, 8→5, 9→3, 10→1, 11→4 and else→2. Any branch
                 // number not listed, including a negative one, acts as the padlock theme button.
-                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", onLoadedCallback = ValidationCustomLockAction(activity, 6))
+                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", nextAction = ValidationCustomLockAction(activity, 6))
                 Unit
             }
             8 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_cryptex_click_btn_theme")
-                InterAds.showInter("inter_screen_lock_app_click_theme", onLoadedCallback = ValidationCustomLockAction(activity, 5))
+                InterAds.showInter("inter_screen_lock_app_click_theme", nextAction = ValidationCustomLockAction(activity, 5))
                 Unit
             }
             9 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_safe_click_btn_high_pass")
-                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", onLoadedCallback = ValidationCustomLockAction(activity, 3))
+                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", nextAction = ValidationCustomLockAction(activity, 3))
                 Unit
             }
             10 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_safe_click_btn_theme")
-                InterAds.showInter("inter_screen_lock_app_click_theme", onLoadedCallback = ValidationCustomLockAction(activity, 1))
+                InterAds.showInter("inter_screen_lock_app_click_theme", nextAction = ValidationCustomLockAction(activity, 1))
                 Unit
             }
             11 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_padlock_click_btn_high_pass")
-                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", onLoadedCallback = ValidationCustomLockAction(activity, 4))
+                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", nextAction = ValidationCustomLockAction(activity, 4))
                 Unit
             }
             else -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_padlock_click_btn_theme")
-                InterAds.showInter("inter_screen_lock_app_click_theme", onLoadedCallback = ValidationCustomLockAction(activity, 2))
+                InterAds.showInter("inter_screen_lock_app_click_theme", nextAction = ValidationCustomLockAction(activity, 2))
                 Unit
             }
         }

@@ -14,7 +14,7 @@ class ValidationPatternClickListener(
 ) : View.OnClickListener {
     /**
      * Branch 0 is the high-pass button and every other value is the theme button. The click is
-     * logged before the interstitial, and navigation waits for onLoadedCallback.
+     * logged before the interstitial, and navigation waits for nextAction.
      */
     override fun onClick(view: View) {
         val activity = activity
@@ -22,12 +22,12 @@ class ValidationPatternClickListener(
             0 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_pattern_click_btn_high_pass")
                 // ValidationPatternAction branch 2 opens ValidHighPassActivity.
-                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", onLoadedCallback = ValidationPatternAction(activity, 2))
+                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", nextAction = ValidationPatternAction(activity, 2))
             }
             else -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_pattern_click_btn_theme")
                 // Branch 1 starts ThemeActivity for a result.
-                InterAds.showInter("inter_screen_lock_app_click_theme", onLoadedCallback = ValidationPatternAction(activity, 1))
+                InterAds.showInter("inter_screen_lock_app_click_theme", nextAction = ValidationPatternAction(activity, 1))
             }
         }
     }

@@ -27,12 +27,12 @@ class ValidationPinAction(
         return when (branch) {
             0 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_pin_click_btn_high_pass")
-                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", onLoadedCallback = ValidationPinAction(activity, 4))
+                InterAds.showInter("inter_screen_lock_app_click_set_high_pass", nextAction = ValidationPinAction(activity, 4))
                 Unit
             }
             1 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "validation_pin_click_btn_theme")
-                InterAds.showInter("inter_screen_lock_app_click_theme", onLoadedCallback = ValidationPinAction(activity, 3))
+                InterAds.showInter("inter_screen_lock_app_click_theme", nextAction = ValidationPinAction(activity, 3))
                 Unit
             }
             2 -> FingerPrintLiveData(activity.application)

@@ -1,6 +1,7 @@
 package com.mobile.applock.ui.components.pattern
 
 import android.app.Activity
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -49,7 +50,7 @@ class PinOverlayView @JvmOverloads constructor(
             )
         else null
     }
-    private val appSetting by lazy { context.getAppSetting() }
+    private val appSetting by lazy { SessionManager.getInstance().appSetting }
     var onPinPassListener: ((matchPin: Boolean) -> Unit)? = null
     var onHide: (() -> Unit)? = null
     var onClickSecurityListener: (() -> Unit)? = null
@@ -80,7 +81,7 @@ class PinOverlayView @JvmOverloads constructor(
             updatePinIndicators(getFirstPin().size)
         }
         val rawResTheme = ThemeUtil
-        if (appSetting.theme.isDark()) {
+        if (appSetting.theme.isDark) {
             binding.mess.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding.buttonErase.setColorFilter(ContextCompat.getColor(context, R.color.white))
         } else {
@@ -88,7 +89,7 @@ class PinOverlayView @JvmOverloads constructor(
             binding.buttonErase.setColorFilter(rawResTheme.getResColor(context, R.attr.text_color_1))
         }
         val imgPathTheme = appSetting.theme.path
-        if (appSetting.theme.isDark()) {
+        if (appSetting.theme.isDark) {
             binding.btnSecurity.setColorFilter(ContextCompat.getColor(context, R.color.white))
             binding.btnTheme.setColorFilter(ContextCompat.getColor(context, R.color.white))
             binding.mess.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -258,11 +259,11 @@ class PinOverlayView @JvmOverloads constructor(
      * Fills the first pinSize indicators. Any value outside 1 to 4 shows all four as empty.
      */
     fun updatePinIndicators(pinSize: Int) {
-        val focus = if (appSetting.theme.isDark())
+        val focus = if (appSetting.theme.isDark)
             R.drawable.circle_pin_active_white
         else
             R.drawable.circle_pin_active_blue
-        val unfocus = if (appSetting.theme.isDark())
+        val unfocus = if (appSetting.theme.isDark)
             R.drawable.circle_pin_border_white
         else
             R.drawable.circle_pin
@@ -331,14 +332,14 @@ class PinOverlayView @JvmOverloads constructor(
     fun setThemeAgain() {
         val theme = appSetting.theme
         val rawResTheme = ThemeUtil
-        if (theme.isDark()) {
+        if (theme.isDark) {
             binding.mess.setTextColor(ContextCompat.getColor(context, R.color.white))
             binding.buttonErase.setColorFilter(ContextCompat.getColor(context, R.color.white))
         } else {
             binding.mess.setTextColor(rawResTheme.getResColor(context, R.attr.text_color_1))
             binding.buttonErase.setColorFilter(rawResTheme.getResColor(context, R.attr.text_color_1))
         }
-        if (theme.isDark()) {
+        if (theme.isDark) {
             binding.btnSecurity.setColorFilter(ContextCompat.getColor(context, R.color.white))
             binding.btnTheme.setColorFilter(ContextCompat.getColor(context, R.color.white))
         } else {
@@ -361,7 +362,7 @@ class PinOverlayView @JvmOverloads constructor(
         val imgPathTheme2 = appSetting.theme.path
         // This block runs last, so it decides the final colours of btnSecurity, btnTheme and mess,
         // overriding the block above.
-        if (appSetting.theme.isDark()) {
+        if (appSetting.theme.isDark) {
             binding.btnSecurity.setColorFilter(ContextCompat.getColor(context, R.color.white))
             binding.btnTheme.setColorFilter(ContextCompat.getColor(context, R.color.white))
             binding.mess.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -390,3 +391,11 @@ class PinOverlayView @JvmOverloads constructor(
         }
     }
 }
+
+/** Vibration is used only when the app holds the VIBRATE permission. */
+private class VibratePermissionUtil(private val context: Context) {
+    fun isCompatible(): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.VIBRATE) == PackageManager.PERMISSION_GRANTED
+}
+
+private val Context.permissionUtil: VibratePermissionUtil get() = VibratePermissionUtil(this)

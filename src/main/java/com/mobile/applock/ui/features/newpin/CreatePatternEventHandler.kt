@@ -35,7 +35,7 @@ class CreatePatternEventHandler(
                     CreatePatternViewModel.PatternEvent.FIRST_COMPLETED -> {
                         // Moves the flow to the confirmation step first, then slides the views out
                         // and back in.
-                        fragment.viewModel.nextStep.value = 1
+                        fragment.patternViewModel.nextStep.value = 1
 
                         // Slides 1000 px to the left over 300 ms. With fillAfter false, the views
                         // snap back to their layout position when the slide ends.
@@ -102,9 +102,9 @@ class CreatePatternEventHandler(
                         // Re-reads the LiveData and saves only if it still holds SECOND_COMPLETED.
                         // If the value has changed since, the user is asked to draw again with a
                         // shake.
-                        if (fragment.viewModel.patternEventLiveData.value == CreatePatternViewModel.PatternEvent.SECOND_COMPLETED) {
+                        if (fragment.patternViewModel.patternEventLiveData.value == CreatePatternViewModel.PatternEvent.SECOND_COMPLETED) {
                             // PostSaveAction branch 0 sets nextStep to 2 after the save.
-                            fragment.viewModel.saveNewCreatedPattern(PostSaveAction(fragment, 0))
+                            fragment.patternViewModel.saveNewCreatedPattern(PostSaveAction(fragment, 0))
                         } else {
                             fragment.binding.mess.text =
                                 fragment.getString(AppResources.string.draw_an_unlock_again_pattern)
@@ -159,9 +159,9 @@ class CreatePatternEventHandler(
                 FirebaseAnalyticsUtil.onLogEvent(fragment.requireContext(), "create_new_lock_click_btn_use_pin")
                 // Leaves pattern mode, resets the pattern event, then shows the PIN view. The
                 // values are set synchronously, in this order.
-                fragment.viewModel.isPattern().value = false
-                fragment.viewModel.patternEventLiveData.value = CreatePatternViewModel.PatternEvent.RESET
-                fragment.viewModel.isPinView().value = true
+                fragment.patternViewModel.isPattern().value = false
+                fragment.patternViewModel.patternEventLiveData.value = CreatePatternViewModel.PatternEvent.RESET
+                fragment.patternViewModel.isPinView().value = true
             }
         }
     }

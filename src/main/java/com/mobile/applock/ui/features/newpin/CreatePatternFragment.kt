@@ -21,23 +21,23 @@ class CreatePatternFragment :
      * Scoped to the activity, so this state is shared with the host and any fragment using the
      * same view model.
      */
-    val viewModel: CreatePatternViewModel by activityViewModels()
+    val patternViewModel: CreatePatternViewModel by activityViewModels()
 
     override fun initData() {
-        observeLiveData(viewModel.patternEventLiveData, CreatePatternEventHandler(this, 0))
+        observeLiveData(patternViewModel.patternEventLiveData, CreatePatternEventHandler(this, 0))
     }
 
     fun resetTask() {
         // Both PIN and pattern are cleared, so a restart never keeps an earlier entry.
-        viewModel.clearPin()
-        viewModel.clearPattern()
+        patternViewModel.clearPin()
+        patternViewModel.clearPattern()
         // Step 1 when a pattern or PIN was already created, otherwise 0.
-        viewModel.nextStep.value =
+        patternViewModel.nextStep.value =
             if (MyPreferences(requireContext()).getPrefIsCreatedOnePatternOrPin(requireContext())) 1 else 0
         // Runs after the preference check, so changing an existing pattern always resumes at step
         // 1 whatever the preference says.
         if (this.isChangingPattern) {
-            viewModel.nextStep.value = 1
+            patternViewModel.nextStep.value = 1
         }
 
         // Slide the views out, then slide them back in once the exit animation is over
@@ -75,15 +75,15 @@ class CreatePatternFragment :
 
     override fun initListener() {
         binding.patternLockView.addPatternLockListener(object : SimplePatternListener() {
-            override fun onComplete(pattern: List<PatternLockView.Dot>) {
+            override fun onComplete(pattern: MutableList<PatternLockView.Dot>?) {
                 super.onComplete(pattern)
                 // The first drawing is kept and the grid wiped so the user can draw again; the
                 // next completion goes to setRedrawnPattern.
-                if (viewModel.isFirstPattern()) {
-                    viewModel.setFirstDrawerPattern(pattern)
+                if (patternViewModel.isFirstPattern()) {
+                    patternViewModel.setFirstDrawerPattern(pattern)
                     binding.patternLockView.clearPattern()
                 } else {
-                    viewModel.setRedrawnPattern(pattern)
+                    patternViewModel.setRedrawnPattern(pattern)
                 }
             }
         })
@@ -94,7 +94,7 @@ class CreatePatternFragment :
 
         binding.apply {
             switchToPin.singleClick {
-                viewModel.setSwitch2PinInviteEvent()
+                patternViewModel.setSwitch2PinInviteEvent()
             }
         }
     }

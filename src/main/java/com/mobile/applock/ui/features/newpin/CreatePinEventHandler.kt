@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.mobile.applock.AppResources
+import com.mobile.applock.R
 import com.mobile.applock.ui.vm.CreatePatternViewModel
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.showMessage
@@ -44,7 +45,7 @@ class CreatePinEventHandler(
                             // nothing happens.
                             if (secondL.isNotEmpty()) {
                                 fragment.binding.mess.text =
-                                    fragment.getString(AppResources.string.enter_your_pin_again)
+                                    fragment.getString(R.string.enter_your_pin_again)
                                 YoYo.with(Techniques.Shake)
                                     .duration(800)
                                     .repeat(2)

@@ -20,8 +20,7 @@ class CreatePinFragment :
      * Shared with the host activity, so PIN progress survives swapping this fragment for another
      * one in the same activity.
      */
-    private val viewModel : CreatePatternViewModel by activityViewModels()
-    val patternViewModel get() = viewModel
+    val patternViewModel: CreatePatternViewModel by activityViewModels()
     /**
      * Step is the count of filled dots, from 1 to 4. Any other value, including 0, negative or
      * above 4, clears all four.

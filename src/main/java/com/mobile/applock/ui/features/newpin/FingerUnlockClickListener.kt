@@ -16,7 +16,7 @@ class FingerUnlockClickListener(
                 fragment.lazyValue.value.fingerUnlock = true
                 SessionManager.getInstance().saveAppSetting(fragment.lazyValue.value)
                 FirebaseAnalyticsUtil.onLogEvent(
-                    fragment.context,
+                    fragment.requireContext(),
                     "create_new_lock_click_btn_finger_yes"
                 )
                 (fragment.patternViewModel.value as CreatePatternViewModel).nextStep.value = 3
@@ -26,7 +26,7 @@ class FingerUnlockClickListener(
                 fragment.lazyValue.value.fingerUnlock = false
                 SessionManager.getInstance().saveAppSetting(fragment.lazyValue.value)
                 FirebaseAnalyticsUtil.onLogEvent(
-                    fragment.context,
+                    fragment.requireContext(),
                     "create_new_lock_click_btn_finger_no"
                 )
                 (fragment.patternViewModel.value as CreatePatternViewModel).nextStep.value = 3

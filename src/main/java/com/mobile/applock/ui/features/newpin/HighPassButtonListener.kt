@@ -77,10 +77,10 @@ class HighPassButtonListener(
                             activity, "version:1.0.81-event:save_high_pass_on_click"
                         )
                         // Navigation after the save is handed to PostSaveAction branch 2 as the
-                        // applyAction of the interstitial call.
+                        // nextAction of the interstitial call.
                         InterAds.showInter(
                             "inter_screen_set_high_pass_btn_save",
-                            applyAction = PostSaveAction(activity, 2)
+                            nextAction = PostSaveAction(activity, 2)
                         )
                     }
                 }

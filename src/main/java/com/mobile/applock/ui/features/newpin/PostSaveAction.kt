@@ -25,7 +25,7 @@ class PostSaveAction(
             // Case 0: CreatePatternFragment
             // ─────────────────────────────────────────────────────────────────
             0 -> {
-                (target as CreatePatternFragment).viewModel.nextStep.value = 2
+                (target as CreatePatternFragment).patternViewModel.nextStep.value = 2
             }
 
             // ─────────────────────────────────────────────────────────────────
