@@ -150,12 +150,12 @@ class ActionFunction1(
                 val it = s as List<AppModel>
                 // The old list is cleared before the new copy is stored. Anything still holding
                 // the previous list sees it become empty.
-                SessionManager.instance.apps.value?.clear()
+                (SessionManager.instance.apps.value as? MutableList<AppModel>)?.clear()
                 SessionManager.instance.apps.value = it.toMutableList()
                 // An empty list still replaces the session apps, but the listener is notified only
                 // when at least one app arrived.
-                if (it.isNotEmpty() && LoadAppTask.listener != null) {
-                    LoadAppTask.listener!!.invoke(it)
+                if (it.isNotEmpty() && LoadAppTask.appListListener != null) {
+                    LoadAppTask.appListListener!!.invoke(it)
                 }
             }
 
@@ -171,7 +171,7 @@ class ActionFunction1(
                 if (SessionManager.instance.usagePermission) {
                     // No activity instance is available here
                     val activity: SelectAppsLockActivity? = null
-                    activity!!.checkPermissionScreenOverlay()
+                    activity!!.requestOverlayPermission()
                 }
             }
 

@@ -18,7 +18,7 @@ class GalleryAlbumDetailClickListener(
                 FirebaseAnalyticsUtil.onLogEvent(activity, "vault_album_detail_click_btn_back")
                 InterAds.showInter(
                     "inter_screen_gallary_details_btn_back",
-                    onHandle = GalleryAlbumDetailResultAction(activity, 1),
+                    nextAction = GalleryAlbumDetailResultAction(activity, 1),
                 )
             }
             1 -> {
@@ -34,7 +34,7 @@ class GalleryAlbumDetailClickListener(
                 if (activity.deferredHelper.isNotEmpty()) {
                     InterAds.showInter(
                         "inter_screen_gallary_details_btn_lock",
-                        onHandle = GalleryAlbumDetailResultAction(activity, 0),
+                        nextAction = GalleryAlbumDetailResultAction(activity, 0),
                     )
                 } else {
                     Toast.makeText(

@@ -22,7 +22,7 @@ class GalleryAlbumResultHandler(
         when (mode) {
             0 -> {
                 activity.folderAdapter.addData(result as List<AlbumModel>)
-                activity.folderAdapter.count
+                activity.folderAdapter.itemCount
             }
             else -> {
                 val ar = result as ActivityResult

@@ -57,7 +57,7 @@ class GalleryVaultActivityHandler(
                     val name = AlbumModel::class.java.name
                     // Reads the album handed back by the picker screen
                     val parcelable = if (Build.VERSION.SDK_INT >= 33) {
-                        ParcelableUtils.getParcelableExtra(it, name) as Parcelable?
+                        ParcelableUtils.readAlbumExtra(it, name) as Parcelable?
                     } else {
                         it.getParcelableExtra<Parcelable>(name) as? AlbumModel
                     }
@@ -85,7 +85,7 @@ class GalleryVaultActivityHandler(
                     val name = AlbumModel::class.java.name
                     // Reads the album handed back by the picker screen
                     val parcelable = if (Build.VERSION.SDK_INT >= 33) {
-                        ParcelableUtils.getParcelableExtra(it, name) as Parcelable?
+                        ParcelableUtils.readAlbumExtra(it, name) as Parcelable?
                     } else {
                         it.getParcelableExtra<Parcelable>(name) as? AlbumModel
                     }

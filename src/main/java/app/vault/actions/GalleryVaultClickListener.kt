@@ -31,12 +31,12 @@ class GalleryVaultClickListener(
                 // Tab 0 holds images and tab 1 videos. updateTabUI must follow so the tab views
                 // match the page.
                 activity.binding.viewPager.currentItem = 0
-                activity.updateTabUI()
+                activity.updateTabUi()
             }
             3 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "vault_click_btn_video")
                 activity.binding.viewPager.currentItem = 1
-                activity.updateTabUI()
+                activity.updateTabUi()
             }
             4 -> {
                 FirebaseAnalyticsUtil.onLogEvent(activity, "vault_click_btn_add")
@@ -55,7 +55,7 @@ class GalleryVaultClickListener(
                         } else {
                             "inter_screen_gallary_vault_btn_add_video_other_time"
                         },
-                        onHandle = GalleryVaultPermissionAction(activity, 2),
+                        nextAction = GalleryVaultPermissionAction(activity, 2),
                     )
                     return
                 }

@@ -60,7 +60,7 @@ class GalleryVaultPermissionAction(
                     } else {
                         "inter_screen_gallary_vault_btn_add_video_other_time"
                     },
-                    onHandle = GalleryVaultPermissionAction(activity, 8),
+                    nextAction = GalleryVaultPermissionAction(activity, 8),
                 )
             // Mode 4 opens the app's details settings screen and, like mode 0, may suppress the
             // open-resume ad first.

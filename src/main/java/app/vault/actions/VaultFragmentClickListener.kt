@@ -22,16 +22,16 @@ class VaultFragmentClickListener(
                 )
                 // Everything counts as selected when all items except index 0 are selected, so
                 // pressing again clears the selection instead.
-                if (fragment.mediaAdapter.dataList.size - 1 == fragment.mediaAdapter.numberOfSelected) {
+                if (fragment.adapter.dataList.size - 1 == fragment.adapter.numberOfSelected) {
                     fragment.clearSelection()
                 } else {
                     // Index 0 is skipped when selecting everything
-                    for (i in 1 until fragment.mediaAdapter.dataList.size) {
-                        fragment.mediaAdapter.selectItem(fragment.mediaAdapter.dataList[i], i)
+                    for (i in 1 until fragment.adapter.dataList.size) {
+                        fragment.adapter.selectItem(fragment.adapter.dataList[i], i)
                     }
                     // selectItem runs for each item without refreshing its row, so the whole list
                     // is redrawn once here.
-                    fragment.mediaAdapter.notifyDataSetChanged()
+                    fragment.adapter.notifyDataSetChanged()
                     fragment.updateSelectAllIcon()
                     fragment.updateAddButton()
                 }
@@ -44,7 +44,7 @@ class VaultFragmentClickListener(
                 val paths = ArrayList<String>()
                 // The shared paths are the decryptedPreviewCachePath of each selected item. With
                 // nothing selected, an empty list is passed on.
-                for (entity in fragment.mediaAdapter.listItemSelected) {
+                for (entity in fragment.adapter.listItemSelected) {
                     paths.add(entity.decryptedPreviewCachePath)
                 }
                 shareVideos(fragment.requireActivity(), paths)
@@ -73,7 +73,7 @@ class VaultFragmentClickListener(
             else ->
                 InterAds.showInter(
                     "inter_screen_gallary_vault_btn_add_video_first_time",
-                    onHandle = VaultFragmentAction(fragment, 0),
+                    nextAction = VaultFragmentAction(fragment, 0),
                 )
         }
     }

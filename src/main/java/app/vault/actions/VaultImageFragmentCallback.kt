@@ -41,7 +41,7 @@ class VaultImageFragmentCallback(
             }
             else -> {
                 val result = p1 as ActivityResult
-                (a.viewModelLazy.value as VaultViewModel).getImages()
+                a.vaultViewModel.getImages()
             }
         }
         return Unit

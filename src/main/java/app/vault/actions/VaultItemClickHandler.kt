@@ -20,15 +20,15 @@ class VaultItemClickHandler(
                 // On a long click outside selection mode, the pressed item is toggled first, and
                 // selection mode is then forced on.
                 if (!fragment.isSelectionMode) {
-                    fragment.mediaAdapter.updateStateSelected(entity, position)
-                    if (fragment.mediaAdapter.numberOfSelected <= 0) {
+                    fragment.adapter.updateStateSelected(entity, position)
+                    if (fragment.adapter.numberOfSelected <= 0) {
                         fragment.isSelectionMode = false
                     }
                 }
                 // This is set unconditionally, so a long click always leaves selection mode on,
                 // even when the selected count just dropped to zero.
                 fragment.isSelectionMode = true
-                fragment.mediaAdapter.notifyItemChanged(position, entity)
+                fragment.adapter.notifyItemChanged(position, entity)
                 fragment.updateSelectionViews()
                 fragment.updateSelectAllIcon()
                 fragment.updateAddButton()
@@ -41,17 +41,17 @@ class VaultItemClickHandler(
                 // In selection mode a tap toggles the item and ends the mode once nothing stays
                 // selected. Outside it, the tap opens the item after an interstitial.
                 if (fragment.isSelectionMode) {
-                    fragment.mediaAdapter.updateStateSelected(entity, position)
-                    if (fragment.mediaAdapter.numberOfSelected <= 0) {
+                    fragment.adapter.updateStateSelected(entity, position)
+                    if (fragment.adapter.numberOfSelected <= 0) {
                         fragment.isSelectionMode = false
                     }
                 } else {
                     InterAds.showInter(
                         "inter_screen_gallary_vault_click_video",
-                        onHandle = VaultListItemAction(fragment, entity, 2),
+                        nextAction = VaultListItemAction(fragment, entity, 2),
                     )
                 }
-                fragment.mediaAdapter.notifyItemChanged(position, entity)
+                fragment.adapter.notifyItemChanged(position, entity)
                 fragment.updateSelectionViews()
                 fragment.updateSelectAllIcon()
                 fragment.updateAddButton()

@@ -38,7 +38,7 @@ class VaultListItemAction(
                 // When the detail screen returns, videos are reloaded so the list shows any change
                 // made there.
                 fragment.requireActivity().startActivityWithResult(intent){
-                    fragment.vaultViewModel.value.getVideos()
+                    fragment.vaultViewModel.getVideos()
                 }
             }
         }

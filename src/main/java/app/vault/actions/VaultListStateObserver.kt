@@ -34,7 +34,7 @@ class VaultListStateObserver(private val fragment: VaultListFragment, private va
             }
             else ->
             {
-                fragment.vaultViewModel.value.getVideos()
+                fragment.vaultViewModel.getVideos()
             }
         }
     }

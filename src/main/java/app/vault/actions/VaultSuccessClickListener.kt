@@ -21,7 +21,7 @@ class VaultSuccessClickListener(
                 // Only the home button logs an event and waits on an interstitial before it acts.
                 InterAds.showInter(
                     "inter_screen_success_gallary_btn_home",
-                    onHandle = VaultSuccessfullyAction(activity, 2),
+                    nextAction = VaultSuccessfullyAction(activity, 2),
                 )
             }
             3 -> activity.gotoFromVaultSuccess(VaultSuccessfullyActivity.TypeGotoFromVaultSuccess.TYPE_VAULT)

@@ -60,6 +60,14 @@ abstract class BaseRecyclerViewAdapter<T, VB : ViewBinding> : RecyclerView.Adapt
         notifyDataSetChanged()
     }
 
+    fun remove(item: T) {
+        val index = dataList.indexOf(item)
+        if (index >= 0) {
+            dataList.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     fun setOnClickItemRecyclerView(listener: (T) -> Unit) {
         onClickItem = { item, _ -> listener(item) }
     }

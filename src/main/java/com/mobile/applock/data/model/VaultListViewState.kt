@@ -10,5 +10,10 @@ data class VaultListViewState(
 ) {
     fun isEmptyOrNot(): Boolean = mediaList.isEmpty()
 
+    val resultData: List<VaultMediaEntity> get() = mediaList
+
+    /** The adapter's rows: index 0 is the add-more entry, the media follow. */
+    val vaultAdapterListResult: List<VaultMediaEntity> get() = listOf(VaultMediaEntity("")) + mediaList
+
     val emptyPageVisibility: Int get() = if (mediaList.isEmpty()) View.VISIBLE else View.GONE
 }

@@ -19,7 +19,7 @@ import com.tech.libAds.ad.inter.InterAds
 
 class GalleryAlbumActivity :
     BaseActivity<ActivityGalleryAlbumVaultBinding, GalleryAlbumViewModel>() {
-    private val folderAdapter: FolderAdapter by lazy { FolderAdapter() }
+    val folderAdapter: FolderAdapter by lazy { FolderAdapter() }
     private var mediaType = ""
 
     public override fun initData() {

@@ -28,7 +28,7 @@ class GalleryAlbumDetailActivity :
     val photosAdapter: PhotosAdapter by lazy { PhotosAdapter() }
 
     // Photos picked in this album
-    private val deferredHelper by lazy { ArrayList<ImageModel>() }
+    val deferredHelper by lazy { ArrayList<ImageModel>() }
 
     var mediaType: String = ""
 

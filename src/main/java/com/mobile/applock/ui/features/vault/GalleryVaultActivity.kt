@@ -56,12 +56,12 @@ class GalleryVaultActivity :
      * Order must match the tab constants: position 0 is TAB_IMAGE and position 1 is TAB_VIDEO,
      * since tabs and the pager use these indexes as page positions.
      */
-    private val fragments = arrayListOf<BaseFragment<*, *>>(
+    val fragments = arrayListOf<BaseFragment<*, *>>(
         VaultImageFragment(), VaultListFragment()
     )
 
     private var settingDialog: DialogOpenSetting? = null
-    private var currentTab = TAB_IMAGE
+    var currentTab = TAB_IMAGE
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -77,7 +77,7 @@ class GalleryVaultActivity :
      * Set just before leaving for a system settings screen, so onResume re-checks access only
      * after that trip and not on every resume.
      */
-    private var waitingForPermission = false
+    var waitingForPermission = false
 
     override fun initListener() = with(binding) {
         back.singleClick {
@@ -178,7 +178,7 @@ class GalleryVaultActivity :
     }
 
 
-    private fun updateTabUi(): Unit = with(binding) {
+    fun updateTabUi(): Unit = with(binding) {
         val theme = ThemeUtil
         when (currentTab) {
             TAB_IMAGE -> {
@@ -217,6 +217,13 @@ class GalleryVaultActivity :
     /**
      * INVISIBLE keeps the animation's layout space, so surrounding views do not shift.
      */
+    fun showDialogRateOrNot() {
+        if (!MainActivity.isRatingShowedThisSession()) {
+            FirebaseAnalyticsUtil.onLogEvent(this, "vault_show_dialog_rate")
+            RatingAppDialog(this, GalleryVaultRatingCallback(this)).show()
+        }
+    }
+
     fun setVisibleAnimation(isVisible: Boolean) = with(binding) {
         animView.visibility = if (isVisible) {
             View.VISIBLE
@@ -389,7 +396,7 @@ class GalleryVaultActivity :
      * moves back by 8, since two markers sit before it. Example: with 1992 at 10 and 1993 at 20,
      * the red bold span covers 10 to 16 of the shown text.
      */
-    private fun showStillSkipDialog(function: () -> Unit) {
+    fun showStillSkipDialog(function: () -> Unit) {
         AdsCloseUtil.closeCollapseBanner()
         binding.layoutAdsTop.isVisible = false
         binding.layoutAds.isVisible = false
@@ -457,7 +464,7 @@ class GalleryVaultActivity :
     /**
      * The result callback reloads only the list matching the tab that launched the album screen.
      */
-    private fun openAlbumPicker() {
+    fun openAlbumPicker() {
         when (currentTab) {
             TAB_IMAGE -> {
                 val intent = Intent(this@GalleryVaultActivity, GalleryAlbumActivity::class.java)
@@ -572,7 +579,7 @@ class GalleryVaultActivity :
         }
     }
 
-    private fun hideUnlockDialog() = with(binding) {
+    fun hideUnlockDialog() = with(binding) {
         layoutAdsTop.isVisible = true
         layoutAds.isVisible = true
         layoutDialogUnlock.isVisible = false
@@ -592,7 +599,7 @@ class GalleryVaultActivity :
         layoutDialogPermission.isVisible = false
     }
 
-    private fun hideStillSkipDialog() = with(binding) {
+    fun hideStillSkipDialog() = with(binding) {
         layoutAdsTop.isVisible = true
         layoutAds.isVisible = true
         layoutDialogStillSkip.isVisible = false
@@ -626,7 +633,7 @@ class GalleryVaultActivity :
      * Called on every successful check and resume, so hiding dialogs that are not shown must be
      * harmless.
      */
-    private fun onStoragePermissionGranted() {
+    fun onStoragePermissionGranted() {
         hidePermissionDialog()
         hideStillSkipDialog()
 

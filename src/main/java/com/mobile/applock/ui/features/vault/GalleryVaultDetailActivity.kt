@@ -19,8 +19,8 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 import com.tech.libAds.ad.inter.InterAds
 
 class GalleryVaultDetailActivity : BaseActivity<ActivityDetailVaultBinding, VaultViewModel>() {
-    private var mediaEntity: VaultMediaEntity? = null
-    private var previewPath: String = ""
+    var mediaEntity: VaultMediaEntity? = null
+    var previewPath: String = ""
     override fun initData() {
 
         // On API 33 and above the entity is read through ParcelableUtils. Older versions use the

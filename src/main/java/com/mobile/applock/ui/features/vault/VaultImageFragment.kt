@@ -27,7 +27,7 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
      * Scoped to the activity, so this view model and its LiveData are shared with the activity's
      * other fragments.
      */
-    val viewModel: VaultViewModel by viewModels({ requireActivity() })
+    val vaultViewModel: VaultViewModel by viewModels({ requireActivity() })
     var selectionMode = false
     fun resetSelection() {
         // Index 0 is the "add more" item, so selection starts at 1
@@ -57,11 +57,11 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
         showLoading(true)
         // The shared state also carries other media types; only image states may rebuild this
         // list.
-        observeLiveData(viewModel.vaultListViewStateLiveData) { state ->
+        observeLiveData(vaultViewModel.vaultListViewStateLiveData) { state ->
             if (state.mediaType != VaultMediaType.TYPE_IMAGE) {
                 return@observeLiveData
             }
-            val list = ArrayList<IBaseRecycler>()
+            val list = ArrayList<VaultMediaEntity>()
             // An empty entity fills index 0 so the adapter can draw the "add more" button there;
             // real media start at index 1.
             list.add(VaultMediaEntity(""))
@@ -85,8 +85,8 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
             override fun onClickVaultMore() {
                 FirebaseAnalyticsUtil.onLogEvent(requireContext(), "vault_click_btn_add_above_image")
                 InterAds.showInter(
-                    key = "inter_screen_gallary_vault_btn_add_photo_other_time",
-                    adCallback = VaultImageFragmentAction(
+                    nameSpace = "inter_screen_gallary_vault_btn_add_photo_other_time",
+                    nextAction = VaultImageFragmentAction(
                         this@VaultImageFragment,
                         2
                     )
@@ -114,7 +114,7 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
         (requireActivity() as GalleryVaultActivity).showOrHideButtonAdd(!selectionMode)
         // Re-applies the add button state on return, since another fragment may have changed it;
         // skipped while no state has been posted yet.
-        viewModel.vaultListViewStateLiveData.value?.let { state ->
+        vaultViewModel.vaultListViewStateLiveData.value?.let { state ->
             (requireContext() as GalleryVaultActivity).showBtnAddOrNot(
                 !state.isEmptyOrNot() && !selectionMode
             )
@@ -129,7 +129,7 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
     fun deleteFile() {
         for (file in adapter.listItemSelected) {
             // Each file gets its own callback carrying that file.
-            viewModel.deleteFile(file) {
+            vaultViewModel.deleteFile(file) {
                 VaultImageItemAction(
                     this,
                     file,
@@ -145,7 +145,7 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
      */
     fun unLockFile() {
         for (file in adapter.listItemSelected) {
-            viewModel.unLockFile(file) {
+            vaultViewModel.unLockFile(file) {
                 VaultImageItemAction(
                     this,
                     file, 2

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseFragment
 import com.mobile.applock.data.model.VaultMediaEntity
+import com.mobile.applock.data.model.VaultMediaType
 import com.mobile.applock.databinding.FragmentVaultListVideoBinding
 import com.mobile.applock.ui.vm.EmptyViewModel
 import com.mobile.applock.ui.vm.VaultViewModel
@@ -17,15 +18,15 @@ import com.tech.libAds.ad.inter.InterAds
 
 class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewModel>() {
 
-    private val vaultViewModel by viewModels<VaultViewModel>()
-    private val adapter by lazy {
+    val vaultViewModel by viewModels<VaultViewModel>({ requireActivity() })
+    val adapter by lazy {
         VaultListAdapter()
     }
 
-    private var isSelectionMode = false
+    var isSelectionMode = false
 
     fun unLockFile() {
-        for (entity in adapter.getListItemSelected()) {
+        for (entity in adapter.listItemSelected) {
             vaultViewModel.unLockFile(entity) {
                 // indexOf gives -1 if the entity is no longer in dataList when this callback runs.
                 adapter.unSelectItem(entity, adapter.dataList.indexOf(entity))
@@ -37,7 +38,7 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
     }
 
     fun deleteFile() {
-        for (vaultItem in adapter.getListItemSelected()) {
+        for (vaultItem in adapter.listItemSelected) {
             vaultViewModel.deleteFile(vaultItem) {
                 adapter.unSelectItem(vaultItem, adapter.dataList.indexOf(vaultItem))
             }
@@ -76,7 +77,7 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
         // the icon switches after 4 selections.
         binding.imgSelectAll.loadImage(
             context,
-            if ((adapter.dataList.size - 1) == adapter.getNumberOfSelected()) R.drawable.ic_select_all_vault_selected
+            if ((adapter.dataList.size - 1) == adapter.numberOfSelected) R.drawable.ic_select_all_vault_selected
             else R.drawable.ic_select_all_vault
         )
     }
@@ -86,19 +87,19 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
         // The loader stays up until the first non-null view state arrives.
         showLoading(true)
         observeLiveData(vaultViewModel.vaultListViewStateLiveData) { vaultListViewState ->
-            if (vaultListViewState == null) return@observeLiveData
+            if (vaultListViewState?.mediaType != VaultMediaType.TYPE_VIDEO) return@observeLiveData
             // A null adapter result keeps the previous list, while the empty view is decided from
             // resultData alone.
             vaultListViewState.vaultAdapterListResult?.let { result ->
-                adapter.submitList(result)
+                adapter.addData(result)
             }
 
             if (vaultListViewState.resultData?.isNotEmpty() == true) {
-                binding.llEmptyBackupVideo.isVisible = false
+                binding.viewEmpty.isVisible = false
                 binding.recyclerViewVaultList.isVisible = true
             }
             else {
-                binding.llEmptyBackupVideo.isVisible = true
+                binding.viewEmpty.isVisible = true
                 binding.recyclerViewVaultList.isVisible = false
             }
 
@@ -128,7 +129,7 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
             if (vaultItem == null) return@setOnClickItemRecyclerView
             // Outside selection mode a plain tap does nothing here.
             if (isSelectionMode) {
-                adapter.isVaultItemSelected(vaultItem, position)
+                adapter.updateStateSelected(vaultItem, position)
                 adapter.notifyDataSetChanged()
                 updateSelectAllIcon()
             }
@@ -139,7 +140,7 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
                 FirebaseAnalyticsUtil.onLogEvent(requireContext(), "vault_click_btn_add_above_video")
                 // Capture starts only from the ad's completion callback.
                 InterAds.showInter("inter_screen_gallary_vault_btn_add_video_other_time") {
-                    (requireActivity() as GalleryVaultActivity).startToCaptureMedia()
+                    (requireActivity() as GalleryVaultActivity).hideNewFile(true)
                 }
             }
         })
@@ -147,7 +148,7 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
         binding.imgSelectAll.setOnClickListener {
             // This early return means tapping select-all again never deselects; rows are only
             // cleared via clearSelection.
-            if (adapter.getListItemSelected().size == adapter.dataList.size - 1) return@setOnClickListener
+            if (adapter.listItemSelected.size == adapter.dataList.size - 1) return@setOnClickListener
 
             // Every entry after index 0 is cast to VaultMediaEntity, so the list must hold only
             // media items there.
@@ -200,14 +201,14 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
         }
 
         binding.animView.setOnClickListener {
-            (requireActivity() as GalleryVaultActivity).startToCaptureMedia()
+            (requireActivity() as GalleryVaultActivity).hideNewFile(true)
 
             context?.let {
                 val myPreferences = MyPreferences(it)
                 // The flag is only ever set to true; once set, initView skips loading the intro
                 // animation.
                 if (!myPreferences.getPrefIsUsedGalleryVault(it)) {
-                    myPreferences.setPrefIsUsedGalleryVault(it, true)
+                    myPreferences.putPrefIsUsedGalleryVault(it, true)
                 }
             }
         }
@@ -216,11 +217,11 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
             context?.let {
                 val myPreferences = MyPreferences(it)
                 if (!myPreferences.getPrefIsUsedGalleryVault(it)) {
-                    myPreferences.setPrefIsUsedGalleryVault(it, true)
+                    myPreferences.putPrefIsUsedGalleryVault(it, true)
                 }
             }
 
-            (requireActivity() as GalleryVaultActivity).startToCaptureMedia()
+            (requireActivity() as GalleryVaultActivity).hideNewFile(true)
 
         }
     }
