@@ -29,19 +29,19 @@ public final class IntruderClickListener implements View.OnClickListener {
             // kind 2 trashes the selected items.
             case 0: {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
-                intruderActivity.showAdsLayout();
+                intruderActivity.hideDeleteDialog();
                 return;
             }
             case 1: {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
                 FirebaseAnalyticsUtil.onLogEvent(intruderActivity, "intruder_click_btn_cancel_dia_del");
-                intruderActivity.showAdsLayout();
+                intruderActivity.hideDeleteDialog();
                 return;
             }
             case 2: {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
                 FirebaseAnalyticsUtil.onLogEvent(intruderActivity, "intruder_click_btn_delete_dia_del");
-                intruderActivity.showAdsLayout();
+                intruderActivity.hideDeleteDialog();
                 intruderActivity.getViewModel().trashIntruder();
                 return;
             }
@@ -49,7 +49,7 @@ public final class IntruderClickListener implements View.OnClickListener {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
                 // The state is read before the switch flips it, so the event names the action
                 // about to happen.
-                if (intruderActivity.getAppSetting2().getIntruderOn()) {
+                if (intruderActivity.getAppSetting().getIntruderOn()) {
                     FirebaseAnalyticsUtil.onLogEvent(intruderActivity, "intruder_click_btn_turn_off");
                 } else {
                     FirebaseAnalyticsUtil.onLogEvent(intruderActivity, "intruder_click_btn_turn_on");

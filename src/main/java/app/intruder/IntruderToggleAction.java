@@ -25,9 +25,9 @@ public final class IntruderToggleAction implements Function0 {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
                 // The flip is saved right away, before camera permission or a times choice is
                 // asked for.
-                intruderActivity.getAppSetting2().setIntruderOn(!intruderActivity.getAppSetting2().getIntruderOn());
-                SessionManager.Companion.getInstance().saveAppSetting(intruderActivity.getAppSetting2());
-                if (intruderActivity.getAppSetting2().getIntruderOn()) {
+                intruderActivity.getAppSetting().setIntruderOn(!intruderActivity.getAppSetting().getIntruderOn());
+                SessionManager.Companion.getInstance().saveAppSetting(intruderActivity.getAppSetting());
+                if (intruderActivity.getAppSetting().getIntruderOn()) {
                     FirebaseAnalyticsUtil.onLogEvent(intruderActivity, "intruder_show_dialog_time");
                     // Turning on also goes through the camera permission check and then the times
                     // dialog (kind 1). Turning off skips both.
@@ -45,7 +45,7 @@ public final class IntruderToggleAction implements Function0 {
             // does not call saveAppSetting itself.
             default: {
                 int defaultValue = IntruderActivity.DEFAULT_VALUE;
-                intruderActivity.getAppSetting2().setIntruderOn(true);
+                intruderActivity.getAppSetting().setIntruderOn(true);
                 intruderActivity.updateToggleIcon();
                 return Unit.INSTANCE;
             }

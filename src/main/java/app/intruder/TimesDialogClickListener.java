@@ -37,7 +37,7 @@ public final class TimesDialogClickListener implements View.OnClickListener {
                 // The setting is saved before onClickSubmit runs. With no callback set, the dialog
                 // just hides.
                 SessionManager.Companion.getInstance().saveAppSetting(dialog.getAppSetting());
-                Function0<Unit> function0 = dialog.onClickSubmit;
+                Function0<Unit> function0 = dialog.getOnClickSubmit();
                 if (function0 != null) {
                     function0.invoke();
                 }

@@ -54,7 +54,10 @@ class IntruderViewModel : BaseViewModel() {
                     }.toList()
                 )
             }.flowOn(Dispatchers.IO).subscribe {
-                intruders.value = it
+                // The deleted photos leave the selection and the list is read again from disk.
+                listTrash.clear()
+                intrudersTrash.value = listTrash
+                getIntruder()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Parcelable
 import androidx.activity.OnBackPressedCallback
+import app.intruder.IntruderDetailClickListener
 import app.util.compat.ParcelableUtils
 import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.data.model.Intruder
@@ -29,7 +30,7 @@ class DetailIntruderActivity : BaseActivity<ActivityDetailIntruderBinding, Empty
             ParcelableUtils.readIntruder(
                 it,
                 Intruder::class.java.name
-            )
+            ) as? Intruder
         }
         else intent?.extras?.getParcelable<Parcelable>(Intruder::class.java.name) as? Intruder
 
@@ -47,8 +48,7 @@ class DetailIntruderActivity : BaseActivity<ActivityDetailIntruderBinding, Empty
             finish()
         }
 
-        binding.llTrashBottom.setOnClickListener {
-        }
+        binding.llTrashBottom.setOnClickListener(IntruderDetailClickListener(this, 1))
         // System back logs an event before finishing. The toolbar back button finishes without
         // logging.
         onBackPressedDispatcher.addCallback(
