@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import app.helpers.SwitchRunnable
 import com.mobile.applock.R
 import com.mobile.applock.base.utils.openActivity
 import com.mobile.applock.service.finger.FingerPrintResultData
@@ -74,7 +73,10 @@ class ValidationPatternResultCallback(
                     activity.binding.patternLockView.setViewMode(2)
                     // This runs on the main thread 500 ms later. The prompt text, shake and
                     // capture below start immediately.
-                    Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(activity, 19), 500)
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        // The screen may be gone by then; its view is left alone.
+                        if (!activity.isDestroyed) activity.binding.patternLockView.clearPattern()
+                    }, 500)
                     activity.binding.textViewPrompt.text = activity.getString(R.string.overlay_prompt_pattern_title_wrong)
                     YoYo.with(Techniques.Shake)
                         .duration(800)

@@ -31,7 +31,7 @@ object LoadAppTask {
     /**
      * Only one listener is kept; each registration replaces the previous one.
      */
-    private var appListListener: ((List<AppModel>) -> Unit)? = null
+    var appListListener: ((List<AppModel>) -> Unit)? = null
 
     /**
      * Locked matches come first, in lockedApps order, and are marked locked in place; the rest

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.mobile.applock.R
 import com.mobile.applock.databinding.DialogPermissionGuideBinding
-import app.dispatch.ActionClickListener
 
 class PermissionGuideActivity : AppCompatActivity() {
 
@@ -24,9 +23,8 @@ class PermissionGuideActivity : AppCompatActivity() {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
-        // The Got it button is handled by the shared listener, keyed by 6.
-        val actionClickListener = ActionClickListener(this, 6)
-        binding.btnGotIt.setOnClickListener(actionClickListener)
+        // Got it closes the guide.
+        binding.btnGotIt.setOnClickListener { finish() }
     }
 
     companion object {

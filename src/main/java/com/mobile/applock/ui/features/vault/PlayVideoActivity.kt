@@ -29,6 +29,13 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
     private var timer: Timer? = null
     private var isPlaying = false
     private var player: ExoPlayer? = null
+
+    /** The player once built. */
+    var mPlayer: ExoPlayer
+        get() = player!!
+        set(value) {
+            player = value
+        }
     private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     override fun initData() {
@@ -231,7 +238,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
         pausePlayback()
     }
 
-    private inner class PlayerEventListener : Player.Listener {
+    inner class PlayerEventListener : Player.Listener {
         override fun onIsPlayingChanged(isVideoPlaying: Boolean) {
             super.onIsPlayingChanged(isVideoPlaying)
             isPlaying = isVideoPlaying
