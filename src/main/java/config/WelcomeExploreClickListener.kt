@@ -41,8 +41,8 @@ class WelcomeExploreClickListener(
                 // Unlike the other modes, this branch calls neither startActivity nor finish
                 // itself; activity and intent go to the UiSwitchAction callback.
                 InterAds.showInter(
-                    tag = "inter_screen_welcome_click_explore",
-                    fullscreenCallback = UiSwitchAction(
+                    nameSpace = "inter_screen_welcome_click_explore",
+                    nextAction = UiSwitchAction(
                         24,
                         activity,
                         intent

@@ -64,7 +64,7 @@ class GarvaVoClickListener(private val activity: GarvaVoActivity, private val id
                 // A new dialog is created on every click and stored on the activity.
                 activity.guideDialog = GuideGarvaVoDialog(activity)
                 FirebaseAnalyticsUtil.onLogEvent(activity, "no_one_touch_show_dialog_guide")
-                activity.guideDialog.show()
+                activity.guideDialog?.show()
             }
         }
     }

@@ -29,12 +29,12 @@ class SoundItemClickListener private constructor(
                 // The flag flips before the callback, so the listener receives the new playing
                 // state.
                 adapter.isPlaying = !adapter.isPlaying
-                adapter.onClickItemListener?.let {
+                adapter.onClickItem?.let {
                     it.invoke(adapter.dataSet[position], position, adapter.isPlaying)
                 }
             }
 
-            else -> Navigation.b(position, target as Bundle, view)
+            else -> Navigation.findNavController(view).navigate(position, target as Bundle)
         }
     }
 }

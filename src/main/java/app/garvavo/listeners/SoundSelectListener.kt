@@ -13,7 +13,7 @@ class SoundSelectListener(private val activity: GarvaVoActivity) : (SoundItem, I
             // defaultTimeCount takes the picked sound; the start button shows a toast instead of
             // proceeding while it equals 10.
             defaultTimeCount = soundItem.sound
-            soundAdapter.setCurPos(pos)
+            adapter.setCurPos(pos)
             if (isPlaying) {
                 playSound(soundItem.sound)
             } else {

@@ -65,7 +65,7 @@ class CamouflageButtonCallback(
                 val args = Bundle()
                 if (selectedCamouflage != null) {
                     args.putParcelable(Camouflage::class.java.name, selectedCamouflage)
-                } else if (selectedCamouflage is Serializable) {
+                } else if ((selectedCamouflage as Any?) is Serializable) {
                     args.putSerializable(Camouflage::class.java.name, selectedCamouflage)
                 } else {
                     args.putString(Camouflage::class.java.name, selectedCamouflage.toString())
@@ -73,10 +73,10 @@ class CamouflageButtonCallback(
                 dialog.arguments = args
                 // The start path uses restart action 0 and cancel action 1, while the save path
                 // below uses 1 and 0.
-                dialog.setOnCheckNow(
-                    CamouflageRestartAction(activity, selectedCamouflage, 0)
-                )
-                dialog.setOnCancelNow(CamouflageCancelAction(activity, 1))
+                dialog.onCheckNow = {
+                    CamouflageRestartAction(activity, selectedCamouflage, 0).invoke()
+                }
+                dialog.onCancelNow = { CamouflageCancelAction(activity, 1).invoke() }
                 FirebaseAnalyticsUtil.onLogEvent(activity, "camouflage_show_dialog_restart")
                 dialog.show(activity.supportFragmentManager, "")
             }
@@ -117,10 +117,10 @@ class CamouflageButtonCallback(
                             val args = Bundle()
                             args.putParcelable(Camouflage::class.java.name, selectedCamouflage)
                             dialog.arguments = args
-                            dialog.setOnCheckNow(
-                                CamouflageRestartAction(activity, selectedCamouflage, 1)
-                            )
-                            dialog.setOnCancelNow(CamouflageCancelAction(activity, 0))
+                            dialog.onCheckNow = {
+                                CamouflageRestartAction(activity, selectedCamouflage, 1).invoke()
+                            }
+                            dialog.onCancelNow = { CamouflageCancelAction(activity, 0).invoke() }
                             FirebaseAnalyticsUtil.onLogEvent(
                                 activity,
                                 "camouflage_show_dialog_restart"

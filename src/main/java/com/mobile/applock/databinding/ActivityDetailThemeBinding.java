@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -50,6 +51,9 @@ public final class ActivityDetailThemeBinding implements ViewBinding {
   public final FrameLayout btnStart;
 
   @NonNull
+  public final CardView color;
+
+  @NonNull
   public final AppCompatImageView finger;
 
   @NonNull
@@ -86,7 +90,7 @@ public final class ActivityDetailThemeBinding implements ViewBinding {
       @NonNull LottieAnimationView animView, @NonNull AppCompatImageView back,
       @NonNull BlurView blurView, @NonNull AppCompatImageView btnDone,
       @NonNull GradientTextView btnEdit, @NonNull FrameLayout btnStart,
-      @NonNull AppCompatImageView finger, @NonNull AppCompatImageView icVectorPattern,
+      @NonNull CardView color, @NonNull AppCompatImageView finger, @NonNull AppCompatImageView icVectorPattern,
       @NonNull AppCompatImageView image, @NonNull ConstraintLayout layoutEdit,
       @NonNull RelativeLayout layoutTop, @NonNull SeekBar sbBlur, @NonNull SeekBar sbBrightness,
       @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvApply,
@@ -98,6 +102,7 @@ public final class ActivityDetailThemeBinding implements ViewBinding {
     this.btnDone = btnDone;
     this.btnEdit = btnEdit;
     this.btnStart = btnStart;
+    this.color = color;
     this.finger = finger;
     this.icVectorPattern = icVectorPattern;
     this.image = image;
@@ -191,6 +196,12 @@ public final class ActivityDetailThemeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.mobile.applock.R.id.color;
+      CardView color = ViewBindings.findChildViewById(rootView, id);
+      if (color == null) {
+        break missingId;
+      }
+
       id = AppResources.id.finger;
       AppCompatImageView finger = ViewBindings.findChildViewById(rootView, id);
       if (finger == null) {
@@ -260,7 +271,7 @@ public final class ActivityDetailThemeBinding implements ViewBinding {
       // The root is cast only after every child is found. A layout whose root is not a
       // ConstraintLayout throws ClassCastException here instead.
       return new ActivityDetailThemeBinding((ConstraintLayout) rootView, animView, back, blurView,
-          btnDone, btnEdit, btnStart, finger, icVectorPattern, image, layoutEdit, layoutTop,
+          btnDone, btnEdit, btnStart, color, finger, icVectorPattern, image, layoutEdit, layoutTop,
           sbBlur, sbBrightness, title, tvApply, tvBlur, tvBrightness);
     }
     // The full resource name (package:type/entry) is used, so the message points at the exact

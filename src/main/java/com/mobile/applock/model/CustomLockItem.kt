@@ -14,5 +14,6 @@ data class CustomLockItem(
     val type: String?,
     val imgBackground: Int,
     val imgControl: Int,
-    val isPremium : Boolean = false
+    val isPremium : Boolean = false,
+    val isControlTransparent: Boolean = false
 ) : Serializable

@@ -36,6 +36,10 @@ class AndroidFingerprint(
             false
         }
 
+    /** Usable: hardware present and a fingerprint enrolled. */
+    val isEnable: Boolean
+        get() = isHardwareEnable && isRegisteredFingerprint
+
     /** Listens for a finger until cancelIdentify or an error. */
     fun startIdentify(listener: IdentifyListener) {
         val fm = manager ?: return

@@ -9,4 +9,8 @@ class SamsungFingerprint(
 ) {
     /** The vendor SDK is absent, so there is no vendor hardware to use. */
     val isHardwareEnable: Boolean = false
+
+    /** Usable only with vendor hardware, which is absent. */
+    val isEnable: Boolean
+        get() = isHardwareEnable
 }

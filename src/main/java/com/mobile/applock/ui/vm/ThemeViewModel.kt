@@ -81,7 +81,7 @@ class ThemeViewModel : BaseViewModel() {
             flowOnIO(
                 darkThemes
             ).flowOn(Dispatchers.IO).subscribe(
-                callback = CallbackDispatcher(
+                onNext = CallbackDispatcher(
                     9,
                     onDone)
             )
@@ -96,7 +96,7 @@ class ThemeViewModel : BaseViewModel() {
             flowOnIO(
                 lightThemes
             ).flowOn(Dispatchers.IO).subscribe(
-                callback = CallbackDispatcher(
+                onNext = CallbackDispatcher(
                     10,
                     onDone)
             )

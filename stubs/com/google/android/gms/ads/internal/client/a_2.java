@@ -30,4 +30,9 @@ public final class a_2 {
     public static Object i(ThemeUtil themeUtil, Activity activity, int attr, TextView view) {
         return h(themeUtil, activity, attr, view);
     }
+
+    /** ([whole] - [size] / [part]) / [divisor] + [base]. */
+    public static float a(int size, float part, float whole, float divisor, float base) {
+        return (whole - size / part) / divisor + base;
+    }
 }

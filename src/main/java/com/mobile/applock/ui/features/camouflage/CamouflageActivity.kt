@@ -26,14 +26,14 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
 
 class CamouflageActivity : BaseActivity<ActivityCamouflageBinding, CamouflageViewModel>() {
 
-    private var isNativeAdShown: Boolean = false
+    var isNativeAdShown: Boolean = false
     val adapter: CamouflageAdapter by lazy {
         CamouflageAdapter()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
-        observe(viewModel.camouflages, CamouflageButtonCallback(this, 0))
+        viewModel.camouflages.observe(this) { CamouflageButtonCallback(this, 0)(it) }
     }
 
     override fun initListener() {
@@ -77,7 +77,7 @@ class CamouflageActivity : BaseActivity<ActivityCamouflageBinding, CamouflageVie
 
         binding.rcvCam.layoutManager = mLayoutManager
         binding.rcvCam.adapter = adapter
-        adapter.setOnClickItemRecyclerView(ItemClickCallback(this, 0))
+        adapter.setOnClickItemRecyclerView { item, pos -> ItemClickCallback(this, 0)(item, pos) }
         FirebaseAnalyticsUtil.onLogEvent(this, "default_${SessionManager.getInstance().camouflage.mode}")
 
         // Dialog needs the extra and no earlier showing this session. Only an outside dismiss
@@ -137,7 +137,7 @@ class CamouflageActivity : BaseActivity<ActivityCamouflageBinding, CamouflageVie
             serviceIntent.action = "STOP_FORE_GROUND_ACTION"
             startService(serviceIntent)
             SessionManager.getInstance().saveCamouflage(cam)
-            this@CamouflageActivity.showMessage(this@CamouflageActivity.getString(R.string.success))
+            showMessage(this@CamouflageActivity, this@CamouflageActivity.getString(R.string.success))
             // NEW_TASK and CLEAR_TASK drop the current stack so MainActivity starts fresh.
             startActivity(
                 Intent(this@CamouflageActivity, MainActivity::class.java).setFlags(

@@ -291,10 +291,10 @@ return  binding!!.root
 
         // dismissGuide is the one place in this class that turns the button back on.
         binding!!.btnContinue.isEnabled = false
-        loadImage(binding!!.bgLockCustom, context, selectedItem.imgBackground)
+        loadImage(binding!!.bgLockCustom, requireContext(), selectedItem.imgBackground)
 
-        loadImage(binding!!.bgLockCustom, context, R.drawable.img_cryptex_1)
-        loadImage(binding!!.bgLockCustom2, context, R.drawable.img_cryptex_2)
+        loadImage(binding!!.bgLockCustom, requireContext(), R.drawable.img_cryptex_1)
+        loadImage(binding!!.bgLockCustom2, requireContext(), R.drawable.img_cryptex_2)
 
         // Registered against the activity's lifecycle, so the callback stays active as long as the
         // activity does, not the view.

@@ -173,6 +173,13 @@ class CreateNewCustomPadlockFragment: Fragment {
         binding!!.tvPass4.text = ""
     }
 
+    /**
+     * The padlock screen's only guide is the toast hint; it is hidden once stage 2 begins.
+     */
+    fun dismissGuide() {
+        binding!!.tvToastHint.visibility = View.GONE
+    }
+
     companion object {
         // Maps the dial angle (-180..180) to a value in 0..100
         @JvmStatic

@@ -38,8 +38,8 @@ class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null)
      * back handling branch on this value.
      */
     var step = 1
-    val firstPins = ArrayList<String>()
-    val confirmPins = ArrayList<String>()
+    val firstPins = ArrayList<Int>()
+    val confirmPins = ArrayList<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ class CryptexHintRunnable(val target: Any, val kind: Int) : Runnable {
             }
             else -> {
                 // Any kind other than 0 hands the overlay to checkPassMatch.
-                CustomCryptexOverlayView.checkPassMatch(target as CustomCryptexOverlayView)
+                (target as CustomCryptexOverlayView).checkPassMatch()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.mobile.applock.ui.features.custom_lock
 
-import android.widget.NumberPicker
+import com.shawnlin.numberpicker.NumberPicker
 
 /**
  * Stores the letter a cryptex wheel turns to in its slot (index 0-4 first row, 5-9 second row) of

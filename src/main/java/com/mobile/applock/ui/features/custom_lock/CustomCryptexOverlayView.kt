@@ -79,7 +79,7 @@ class CustomCryptexOverlayView @JvmOverloads constructor(
 
         // setCustomLock replaces this with a fixed item for ids 0 and 1. Any other id keeps the
         // session item and takes the else branch below.
-        customLockItem = SessionManager.getInstance().customLockItem
+        customLockItem = SessionManager.getInstance().getCustomLockItem()
         this.setCustomLock(customLockItem.id)
         // Id 0 uses the first set of views. Every other id uses the views ending in 2.
         if (customLockItem.id == 0) {
@@ -330,7 +330,7 @@ class CustomCryptexOverlayView @JvmOverloads constructor(
     /**
      * Compares all five positions. Only a match is reported; a mismatch produces no callback.
      */
-    private fun checkPassMatch() {
+    fun checkPassMatch() {
         var isMatch = true
         for (i in 0..4) {
             if (savedPass[i] != firstPass[i]) {

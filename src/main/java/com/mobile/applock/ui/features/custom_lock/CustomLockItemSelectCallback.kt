@@ -16,17 +16,17 @@ class CustomLockItemSelectCallback(private val fragment: SelectCustomLockTypeFra
                 // A full refresh lets the previously highlighted row redraw as unselected. The
                 // item then goes to the activity as the current choice.
                 fragment.safeLockAdapter.notifyDataSetChanged()
-                (fragment.requireActivity() as SelectCustomLockTypeActivity).setSelectedItem(item)
+                (fragment.requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
             }
             1 -> {
                 fragment.cryptexLockAdapter.mPosition = pos
                 fragment.cryptexLockAdapter.notifyDataSetChanged()
-                (fragment.requireActivity() as SelectCustomLockTypeActivity).setSelectedItem(item)
+                (fragment.requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
             }
             else -> {
                 fragment.padlockAdapter.mPosition = pos
                 fragment.padlockAdapter.notifyDataSetChanged()
-                (fragment.requireActivity() as SelectCustomLockTypeActivity).setSelectedItem(item)
+                (fragment.requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
             }
         }
     }

@@ -16,7 +16,7 @@ class CustomLockOptionClickListener(private val fragment: CustomLockScreenFragme
                 val setting = SessionManager.getInstance().getAppSetting()
                 // Removing the custom lock stores CUSTOM_CRYPTEX as the pass type and hides every
                 // selected tag along with the none option.
-                setting.setPassType("CUSTOM_CRYPTEX")
+                setting.passType = "CUSTOM_CRYPTEX"
                 SessionManager.getInstance().saveAppSetting(setting)
                 fragment.binding!!.viewNone.visibility = View.GONE
                 fragment.binding!!.tvNone.visibility = View.GONE

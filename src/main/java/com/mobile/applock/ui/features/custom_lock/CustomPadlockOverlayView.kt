@@ -52,7 +52,7 @@ class CustomPadlockOverlayView @JvmOverloads constructor(
     }
 
     private val binding by lazy {
-        ViewCustomPadlockOverlayBinding.inflate(LayoutInflater.from(context), this)
+        ViewCustomPadlockOverlayBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     companion object {
@@ -241,7 +241,7 @@ class CustomPadlockOverlayView @JvmOverloads constructor(
 
         // setCustomLock replaces this item with a built-in one for ids 0..7. For any other id the
         // session's own item is kept. Both must run before initResourceBitmap reads the images.
-        customLockItem = SessionManager.getInstance().customLockItem
+        customLockItem = SessionManager.getInstance().getCustomLockItem()
         setCustomLock(customLockItem.id)
 
         binding.padlockView.initResourceBitmap(

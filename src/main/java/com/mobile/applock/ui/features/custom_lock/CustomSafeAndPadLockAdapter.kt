@@ -57,7 +57,7 @@ class CustomSafeAndPadLockAdapter : BaseRecyclerViewAdapter<CustomLockItem, View
             )
             // The lock badge shows only for premium items when the user is not premium.
             binding.imgPremium.isVisible =
-                item.isPremium && !AdsSDK.isPremium()
+                item.isPremium && !AdsSDK.isPremium
         }
     }
 }

@@ -52,9 +52,9 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
     var onHide: (() -> Unit)? = null
     var onClickSecurityListener: (() -> Unit)? = null
     var onClickThemeListener: (() -> Unit)? = null
-    private val appSetting by lazy { AppSetting.instance }
+    private val appSetting by lazy { SessionManager.instance.appSetting }
     private val preferences by lazy {
-        MyPreferences.getInstance(
+        MyPreferences(
             context
         )
     }
@@ -82,7 +82,7 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
         updatePinIndicators(INITIAL_STATE)
         // The session item is read first, and setCustomLock then swaps it for the fixed definition
         // of the same id. An id outside 0..5 keeps the session item as it is.
-        lockItem = SessionManager.instance.customLockItem
+        lockItem = SessionManager.instance.getCustomLockItem()
         setCustomLock(lockItem.id)
         Glide.with(context).load(R.drawable.control_custom_safe_lock_4).into(binding.imgControl)
         binding.imgBackgroundLock.loadImage(context, lockItem.imgBackground)

@@ -22,7 +22,7 @@ class LockTypeResultCallback(
                 fragment.lockType = (fragment.requireActivity() as SelectCustomLockTypeActivity).currentType
                 // Premium items go to the paywall unless the user already has premium. A null
                 // selection skips both branches and nothing happens.
-                if (fragment.selectedItem?.isPremium == true && !AdsSDK.isPremium()) {
+                if (fragment.selectedItem?.isPremium == true && !AdsSDK.isPremium) {
                     FirebaseAnalyticsUtil.onLogEvent(fragment.requireContext(), "custom_lock_type_item_premium")
                     openActivity(fragment.requireActivity(), PremiumActivity::class.java)
                 } else if (fragment.selectedItem != null) {

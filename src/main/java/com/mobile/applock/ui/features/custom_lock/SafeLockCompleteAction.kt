@@ -33,7 +33,7 @@ class SafeLockCompleteAction(private val fragment: CreateNewSafeLockFragment, pr
                     SessionManager.getInstance()
                         .saveCustomLockItem(fragment.selectedItem)
                     val appSetting = SessionManager.getInstance().getAppSetting()
-                    appSetting.setPassType("CUSTOM_SAFE")
+                    appSetting.passType = "CUSTOM_SAFE"
                     SessionManager.getInstance().saveAppSetting(appSetting)
                     Toast.makeText(fragment.requireContext(), fragment.getString(R.string.success), Toast.LENGTH_SHORT).show()
                     fragment.startActivity(Intent(fragment.requireContext(), CreateCustomLockSuccessfullActivity::class.java))

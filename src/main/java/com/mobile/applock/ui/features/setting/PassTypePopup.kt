@@ -8,6 +8,7 @@ import com.mobile.applock.R
 import com.mobile.applock.data.db.BaseDatabase
 import com.mobile.applock.data.session.SessionManager
 import com.mobile.applock.databinding.PopupPassTypeBinding
+import com.mobile.applock.utils.DatabaseRoom
 import com.mobile.applock.utils.ThemeUtil
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +24,7 @@ class PassTypePopup(val activity: AppCompatActivity, val scope: CoroutineScope) 
         PopupWindow(activity)
     }
     val db: BaseDatabase by lazy {
-        BaseDatabase.getInstance()
+        DatabaseRoom.getDataBase()
     }
 
     init {

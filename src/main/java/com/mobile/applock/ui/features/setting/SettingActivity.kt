@@ -29,6 +29,7 @@ import com.mobile.applock.ui.features.apps.SelectAppsResultHandler
 import com.mobile.applock.ui.features.custom_lock.CustomLockActivity
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity
 import com.mobile.applock.ui.vm.SettingViewModel
+import com.mobile.applock.utils.DatabaseRoom
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.MyPreferences
 import com.mobile.applock.utils.PermissionChecker
@@ -40,6 +41,9 @@ import com.tech.libAds.AdsSDK
 import com.wei.android.lib.fingerprintidentify.impl.AndroidFingerprint
 import com.wei.android.lib.fingerprintidentify.impl.MeiZuFingerprint
 import com.wei.android.lib.fingerprintidentify.impl.SamsungFingerprint
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Settings screen that shows the lock type, the toggle states and the permission and device admin
@@ -47,7 +51,7 @@ import com.wei.android.lib.fingerprintidentify.impl.SamsungFingerprint
  * code.
  */
 class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>() {
-    private var isFlagSet = false
+    var isFlagSet = false
 
     /**
      * Read once when the activity is built; applyPatternSetting and applyPinSetting reload it from
@@ -59,16 +63,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
      * BackgroundActionReceiver is the device admin component that uninstall protection turns on
      * and off.
      */
-    private val adminComponent by lazy { ComponentName(this, BackgroundActionReceiver::class.java) }
+    val adminComponent by lazy { ComponentName(this, BackgroundActionReceiver::class.java) }
     private val devicePolicyManager by lazy {
         getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
     }
-    val db by lazy { BaseDatabase.getInstance(this) }
+    val db by lazy { DatabaseRoom.getDataBase() }
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
 
     override fun initView() {
-        if (AdsSDK.isPremium()) {
+        if (AdsSDK.isPremium) {
             binding.view1.visibility = View.GONE
         }
         binding.view1.loadImage(this, R.drawable.banner_settings)
@@ -423,6 +427,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             return
         }
         checkPermissionScreenOverlay()
+    }
+
+    /** After a pattern was created: switches to it, as picking the pattern option does. */
+    fun updatePattern() {
+        CoroutineScope(Dispatchers.IO).launch { collectPatternState(SettingClickHandler(this@SettingActivity, 0)) }
+    }
+
+    /** After a PIN was created: switches to it, as picking the PIN option does. */
+    fun updatePIN() {
+        applyPinSetting(this)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 // This is a fresh scope not tied to the activity, so the launched work is not
                 // cancelled when the screen closes.
                 CoroutineScope(Dispatchers.Main).launch {
-                    initListener18Action(enabled, activity)
+                    applyPatternSetting(enabled, activity)
                 }
 
             }
@@ -109,7 +109,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 // While isFingerprintEnabled is false, this row never changes fingerUnlock. It
                 // only shows the unsupported toast or opens the fingerprint panel, and the flag
                 // flips only when isFingerprintEnabled is true.
-                if (!activity.isFingerprintEnabled) {
+                if (!activity.isFingerprintEnabled()) {
                     // Any supported vendor fingerprint implementation counts as available hardware
                     val isFingerprintAvailable = (AndroidFingerprint(
                         activity, com.google.firebase.remoteconfig.a_2(16), true
@@ -124,7 +124,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                         ).show()
                     } else {
                         activity.binding.layoutFingerPrint.visibility = View.VISIBLE
-                        if (activity.isFingerprintEnabled) {
+                        if (activity.isFingerprintEnabled()) {
                             activity.binding.tvAddFinger.setTextColor(
                                 ThemeUtil.getResColor(
                                     activity, AppResources.attr.text_color_1
@@ -215,7 +215,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 val activity = activity
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_btn_rate")
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_show_dialog_rate")
-                RatingAppDialog(activity, rateAppInSettings(activity)).show()
+                RatingAppDialog(activity, SettingRatingListener(activity)).show()
             }
 
             9 -> {
@@ -258,8 +258,8 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 // The success message appears only for result code 12345678, and any other code,
                 // including a cancel, is silent. Ids 19 and 20 check 123456 instead.
                 if (result.resultCode == 12345678) {
-                    activity.showMessage(
-                        activity.getString(AppResources.string.change_lock_pattern_success)
+                    showMessage(
+                        activity, activity.getString(AppResources.string.change_lock_pattern_success)
                     )
                 }
             }
@@ -268,8 +268,8 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 val result = value as ActivityResult
                 val activity = activity
                 if (result.resultCode == 12345678) {
-                    activity.showMessage(
-                        activity.getString(AppResources.string.change_password_success)
+                    showMessage(
+                        activity, activity.getString(AppResources.string.change_password_success)
                     )
 
 
@@ -311,7 +311,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                         MyPreferences(activity).putPrefIsLockNewApp(activity, !lockNewApp)
                         activity.refreshLockNewAppState()
                     } else {
-                        activity.checkUsagePermission()
+                        activity.onCheckAllPermission()
                     }
                 } else {
                     if (PermissionChecker.isAllPermissionChecked(activity) && BackgroundStartPermission.isBackgroundStartAllowed(
@@ -332,7 +332,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                         MyPreferences(activity).putPrefIsLockNewApp(activity, !lockNewApp)
                         activity.refreshLockNewAppState()
                     } else {
-                        activity.checkUsagePermission()
+                        activity.onCheckAllPermission()
                     }
                 }
             }
@@ -348,7 +348,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                     if (PermissionChecker.isAllPermissionChecked(activity)) {
                         activity.handleUninstallProtection()
                     } else {
-                        activity.checkUsagePermission()
+                        activity.onCheckAllPermission()
                     }
                 } else {
                     if (PermissionChecker.isAllPermissionChecked(activity) && BackgroundStartPermission.isBackgroundStartAllowed(
@@ -357,7 +357,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                     ) {
                         activity.handleUninstallProtection()
                     } else {
-                        activity.checkUsagePermission()
+                        activity.onCheckAllPermission()
                     }
                 }
             }
@@ -378,7 +378,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 // without the permission gate used by id 15.
                 if (isChange) {
                     if (BackgroundStartPermission.isDeviceChina()) {
-                        activity.checkBackgroundStartPermission()
+                        activity.onRunBackground()
 
                     } else {
                         val lockNewApp = MyPreferences(activity).getPrefIsLockNewApp(activity)
@@ -418,7 +418,7 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 SessionManager.getInstance()
                     .saveUsagePermission(PermissionChecker.checkUsageAccessPermission(activity))
                 if (SessionManager.getInstance().usagePermission) {
-                    activity.checkOverlayPermission()
+                    activity.checkPermissionScreenOverlay()
                 }
             }
         }

@@ -38,7 +38,7 @@ class SettingViewClickListener (private val activity: SettingActivity,private va
                 // this IO coroutine.
                 val patternCallback = SettingClickHandler(activity, 0)
                 CoroutineScope(Dispatchers.IO).launch {
-                    getPatternAction(activity,patternCallback)
+                    activity.collectPatternState(patternCallback)
                 }
                 }
             1 -> {
@@ -46,7 +46,7 @@ class SettingViewClickListener (private val activity: SettingActivity,private va
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_option_pin")
 
                 CoroutineScope(Dispatchers.Main).launch {
-                    initListener19Action(activity)
+                    applyPinSetting(activity)
                 }
             }
 
@@ -76,7 +76,7 @@ class SettingViewClickListener (private val activity: SettingActivity,private va
                 // explanation string is shown on that system screen.
                 val intent = Intent(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN)
                 intent.putExtra(
-                    DevicePolicyManager.EXTRA_DEVICE_ADMIN, activity.adminComponent.value
+                    DevicePolicyManager.EXTRA_DEVICE_ADMIN, activity.adminComponent
                 )
                 intent.putExtra(
                     DevicePolicyManager.EXTRA_ADD_EXPLANATION, activity.getString(AppResources.string.to_use_uninstall_protection_please_activate_app_lock_as_device_administrator)
@@ -89,7 +89,7 @@ class SettingViewClickListener (private val activity: SettingActivity,private va
 
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_sw_add_finger")
                 // When fingerprint is already enabled, this tap does nothing.
-                if (!activity.isFingerprintEnabled) {
+                if (!activity.isFingerprintEnabled()) {
                     var fingerprintIntent: Intent
                     // API 30 and later open biometric enrolment limited to strong biometrics. API
                     // 28 and 29 use the main Settings screen, and older versions use security
@@ -122,7 +122,7 @@ class SettingViewClickListener (private val activity: SettingActivity,private va
                 // This only ever turns fingerprint unlock on. It requires fingerUnlock to be off
                 // and fingerprint to be enabled, then saves, hides the panel, records the
                 // preference and refreshes the toggles.
-                if (!appSetting.fingerUnlock && activity.isFingerprintEnabled) {
+                if (!appSetting.fingerUnlock && activity.isFingerprintEnabled()) {
 appSetting.fingerUnlock=true
                     SessionManager.getInstance().saveAppSetting(appSetting)
                     activity.binding.stateEnableFinger.loadImage(
@@ -142,7 +142,7 @@ appSetting.fingerUnlock=true
 
                 FirebaseAnalyticsUtil.onLogEvent(activity, "settings_click_btn_goto_setting_finger")
                 // This matches id 5 when fingerprint is not enabled and id 6 when it is.
-                if (!activity.isFingerprintEnabled) {
+                if (!activity.isFingerprintEnabled()) {
                     var fingerprintIntent: Intent
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         fingerprintIntent = Intent(
@@ -162,7 +162,7 @@ appSetting.fingerUnlock=true
                     }
                 } else {
                     val appSetting = SessionManager.getInstance().appSetting
-                    if (!appSetting.fingerUnlock && activity.isFingerprintEnabled) {
+                    if (!appSetting.fingerUnlock && activity.isFingerprintEnabled()) {
                         appSetting.fingerUnlock =true
                         SessionManager.getInstance().saveAppSetting(appSetting)
                         activity.binding.stateEnableFinger.loadImage(activity, AppResources.drawable.ic_toggle_on)

@@ -39,7 +39,7 @@ class ThemeAdapter : BaseRecyclerViewAdapter<Theme, ItemThemeAdsBinding>() {
                             .with(context)
                             .load(d.path)
                             .dontAnimate()
-                            .diskCacheStrategy(DiskCacheStrategy.b)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(binding.image)
                 } catch (e: Exception) {
                     e.printStackTrace()

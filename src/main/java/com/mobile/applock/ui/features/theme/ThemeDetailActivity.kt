@@ -24,7 +24,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
 class ThemeDetailActivity :
     BaseActivity<ActivityDetailThemeBinding, ThemeViewModel>() {
 
-    private var currentTheme: Theme = Theme()
+    var currentTheme: Theme = Theme()
 
     override fun initData() {
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_theme_detail")
@@ -68,8 +68,8 @@ class ThemeDetailActivity :
         // Saves the chosen theme into appSetting, then restarts MainActivity with CLEAR_TASK and
         // NEW_TASK. That drops this screen and ThemeActivity from the back stack.
         binding.btnStart.setOnClickListener {
-            SessionManager.getInstance().appSetting =
-                SessionManager.getInstance().appSetting.copy(theme = currentTheme)
+            SessionManager.getInstance().saveAppSetting(
+                SessionManager.getInstance().appSetting.copy(theme = currentTheme))
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
@@ -91,10 +91,10 @@ class ThemeDetailActivity :
         // plain colour, and saved at once.
         binding.btnEdit.setOnClickListener {
             currentTheme.path = -1
-            SessionManager.getInstance().appSetting =
+            SessionManager.getInstance().saveAppSetting(
                 SessionManager.getInstance().appSetting.copy(
                     theme = currentTheme
-                )
+                ))
             FirebaseAnalyticsUtil.onLogEvent(this@ThemeDetailActivity, "theme_detail_btn_edit")
             binding.color.setCardBackgroundColor(Color.TRANSPARENT)
             binding.image.clearImage(this@ThemeDetailActivity)

@@ -18,10 +18,10 @@ class ThemeFragment : BaseFragment<FragmentChangeThemeBinding, ThemeViewModel>()
         // The viewModel delivers the light or dark list through the callback, which hands it to
         // the adapter.
         if (!isDark) viewModel.getLight {
-            adapter.submitList(it)
+            adapter.addData(it)
         }
         else viewModel.getDark {
-            adapter.submitList(it)
+            adapter.addData(it)
         }
 
     }
@@ -29,14 +29,15 @@ class ThemeFragment : BaseFragment<FragmentChangeThemeBinding, ThemeViewModel>()
     override fun initListener() {
     }
 
-    private val adapter by lazy { ThemeAdapter() }
+    val adapterLazy = lazy { ThemeAdapter() }
+    private val adapter by adapterLazy
 
     override fun initView() {
         binding.rcvApp.adapter = adapter
         binding.rcvApp.layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
         // Rebinds every row to refresh the check marks, then asks the host to show the
         // interstitial. This happens only when hosted by ThemeActivity.
-        adapter.setOnClickItemRecyclerView { d, _, _ ->
+        adapter.setOnClickItemRecyclerView { d, _ ->
             adapter.notifyDataSetChanged()
 
             if (getActivity() is ThemeActivity) {

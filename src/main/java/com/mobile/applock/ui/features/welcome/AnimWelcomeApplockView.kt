@@ -40,8 +40,8 @@ class AnimWelcomeApplockView : View {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private var handBitmap: Bitmap? = null
     private var centerBitmap: Bitmap? = null
-    private var handProgress = defaultState.toFloat()
-    private var rippleProgress = defaultState.toFloat()
+    var handProgress = defaultState.toFloat()
+    var rippleProgress = defaultState.toFloat()
 
     private var largeRippleRadius = 50f
     private var smallRippleRadius = 100F

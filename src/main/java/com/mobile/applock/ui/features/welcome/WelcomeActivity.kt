@@ -33,7 +33,7 @@ class WelcomeActivity: BaseActivity<ActivityWelcomeBinding, EmptyViewModel>() {
     }
 
     override fun initListener() {
-        binding.btnStart.singleClick(action = LambdaDispatcher(this, 8))
+        binding.btnStart.singleClick(callback = LambdaDispatcher(this, 8))
 
         // The enabled callback consumes back presses, so back only logs the event and never closes
         // this screen.
