@@ -5,7 +5,6 @@ import android.view.View
 import com.mobile.applock.ui.features.welcome.Welcome2Activity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.tech.libAds.ad.inter.InterAds
-import app.ui.dispatch.UiSwitchAction
 
 class WelcomeExploreClickListener(
     val activity: Welcome2Activity,
@@ -42,11 +41,10 @@ class WelcomeExploreClickListener(
                 // itself; activity and intent go to the UiSwitchAction callback.
                 InterAds.showInter(
                     nameSpace = "inter_screen_welcome_click_explore",
-                    nextAction = UiSwitchAction(
-                        24,
-                        activity,
-                        intent
-                    )
+                    nextAction = {
+                        activity.startActivity(intent)
+                        activity.finish()
+                    }
                 )
             }
 

@@ -38,7 +38,7 @@ class SessionManager {
 
         /** The single SessionManager, made on first use. */
         val instance: SessionManager
-            get() = getInstance()
+            @JvmName("currentInstance") get() = getInstance()
         const val CUSTOM_PADLOCK = "CUSTOM_PADLOCK"
         const val CUSTOM_CRYPTEX = "CUSTOM_CRYPTEX"
         const val CUSTOM_SAFE = "CUSTOM_SAFE"

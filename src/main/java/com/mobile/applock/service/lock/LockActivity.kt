@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
 
-    lateinit var windowManager: WindowManager
+    lateinit var overlayWindowManager: WindowManager
     lateinit var overlayView: RelativeLayout
     var overlayHidden: Boolean = false
     /**
@@ -99,7 +99,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         // This measures the time taken to build the overlay view. It is logged below as a string
         // together with the pass type.
         val timer = System.currentTimeMillis()
-        windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
+        overlayWindowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         OverlayViewLayoutParams.instance.get()
         // There is no else branch. An unrecognised passType leaves overlayView unassigned, and any
         // later read throws UninitializedPropertyAccessException.
@@ -273,7 +273,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 // The view is removed first so showing it again for another package never adds the
                 // same view twice. On the first call it is not attached yet, and runCatching
                 // absorbs that failure.
-                windowManager.removeView(overlayView)
+                overlayWindowManager.removeView(overlayView)
             }
 
             // Each branch casts with as?. If passType no longer matches the view built in
@@ -284,7 +284,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                     cryptexView?.apply {
                         this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
-                            windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
+                            overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
                         // These replace the success listeners set in initData with the same
                         // behaviour, so the view keeps working after a re-show.
@@ -324,7 +324,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                     pinView?.apply {
                         this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
-                            windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
+                            overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
                         this.onPinPassListener = {
                             coroutineScope.launch(Dispatchers.Main) {
@@ -360,7 +360,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                     safeLockView?.apply {
                         this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
-                            windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
+                            overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
                         this.onPinPassListener = {
                             coroutineScope.launch(Dispatchers.Main) {
@@ -396,7 +396,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                     padlockView?.apply {
                         this.setAppPackageName(encodePackageName)
                         kotlin.runCatching {
-                            windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
+                            overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
                         this.onPinPassListener = ({
                             coroutineScope.launch(Dispatchers.Main) {
@@ -434,7 +434,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                     patternOverlayView?.apply {
                         this.appPackageName = encodePackageName
                         kotlin.runCatching {
-                            windowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
+                            overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
 
                         // For Pattern, success goes through hideOverlay. That removes the window
@@ -487,7 +487,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
             // removeView throws, the flag stays true and the message and finish are skipped.
             if (!overlayHidden) {
                 overlayHidden = true
-                windowManager.removeView(overlayView)
+                overlayWindowManager.removeView(overlayView)
                 LockService.UnitHandler.instance.sendMessageToHandler(1111, "")
                 finish()
             }
@@ -503,7 +503,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         try {
             if (!overlayHidden) {
                 overlayHidden = true
-                windowManager.removeView(overlayView)
+                overlayWindowManager.removeView(overlayView)
                 LockService.UnitHandler.instance.sendMessageToHandler(1342, "")
                 finish()
             }

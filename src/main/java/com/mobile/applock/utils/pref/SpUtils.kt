@@ -29,6 +29,7 @@ class SpUtils private constructor() {
 
     companion object {
         private const val FILE_NAME = "local_cache"
+        @get:JvmName("defaultInstanceValue")
         private val defaultInstance by lazy { SpUtils() }
 
         @JvmStatic

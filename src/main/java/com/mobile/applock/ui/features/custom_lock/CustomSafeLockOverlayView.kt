@@ -429,6 +429,12 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
      * never match, because the digit handlers stop at four. Otherwise each digit is compared in
      * position, so 1234 against a saved 1243 fails at index 2.
      */
+    /** Takes the code from the session again, after a reset with the recovery code. */
+    fun updateNeedle() {
+        savedPass.clear()
+        savedPass.addAll(SessionManager.instance.customLock)
+    }
+
     fun verifyPass() {
         try {
             if (firstPass.size < 4) {

@@ -18,6 +18,7 @@ class SecurityPopup(
         PopupSecurityBinding.inflate(LayoutInflater.from(context))
     }
 
+    @get:JvmName("popupWindowValue")
     private val popupWindow: PopupWindow by lazy {
         PopupWindow(context)
     }

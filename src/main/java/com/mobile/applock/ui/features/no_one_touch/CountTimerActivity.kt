@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.dispatch.ActionClickListener
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.databinding.ActivityCountTimerBinding
@@ -29,7 +28,16 @@ class CountTimerActivity :
                 finish()
             }
         })
-        binding.imgTurnOff.setOnClickListener(ActionClickListener(this, defaultCode))
+        binding.imgTurnOff.setOnClickListener {
+            FirebaseAnalyticsUtil.onLogEvent(this, "count_timer_click_btn_turn_off")
+            // The stop request reaches GarvaVoService through this action string.
+            startService(Intent(this, GarvaVoService::class.java).setAction("ACTION_STOP_SERVICE"))
+            finish()
+            // Opened through the no-one-touch action, the user goes on to the main screen.
+            if (intent.action == "ACTION_CLICK_NO_ONE_TOUCH") {
+                startActivity(Intent(this, MainActivity::class.java))
+            }
+        }
     }
 
     override fun initView() {

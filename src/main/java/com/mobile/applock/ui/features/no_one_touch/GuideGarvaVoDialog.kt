@@ -1,5 +1,7 @@
 package com.mobile.applock.ui.features.no_one_touch
 
+import com.mobile.applock.utils.SharePreferenceUtils
+import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri
@@ -10,8 +12,6 @@ import android.widget.ImageView
 import android.widget.MediaController
 import android.widget.TextView
 import android.widget.VideoView
-import app.dispatch.ActionClickListener
-import app.dispatch.ListClickListener
 import app.garvavo.listeners.VideoCompletionListener
 import com.mobile.applock.R
 import com.mobile.applock.utils.loadImage
@@ -55,8 +55,19 @@ class GuideGarvaVoDialog(context: Context) :
         videoGuideGarvaVo.start()
         videoGuideGarvaVo.setOnCompletionListener(VideoCompletionListener())
         updateCheckIcon()
-        btnGotIt.setOnClickListener(ListClickListener(3, this, videoGuideGarvaVo))
-        txtDontShowAgain.setOnClickListener(ActionClickListener(this, 5))
+        btnGotIt.setOnClickListener {
+            FirebaseAnalyticsUtil.onLogEvent(context, "no_one_touch_click_btn_got_it_guide")
+            // Rewound so the guide starts from the beginning if shown again.
+            videoGuideGarvaVo.seekTo(0)
+            SharePreferenceUtils.setShowGuideGarvaVo(context, checked)
+            dismiss()
+        }
+        txtDontShowAgain.setOnClickListener {
+            FirebaseAnalyticsUtil.onLogEvent(context, "no_one_touch_click_btn_dont_show_again")
+            // Only the in-memory flag flips here; "got it" saves it.
+            checked = !checked
+            updateCheckIcon()
+        }
     }
 
     fun updateCheckIcon() {

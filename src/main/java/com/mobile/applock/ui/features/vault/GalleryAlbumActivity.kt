@@ -20,7 +20,7 @@ import com.tech.libAds.ad.inter.InterAds
 class GalleryAlbumActivity :
     BaseActivity<ActivityGalleryAlbumVaultBinding, GalleryAlbumViewModel>() {
     val folderAdapter: FolderAdapter by lazy { FolderAdapter() }
-    private var mediaType = ""
+    var mediaType = ""
 
     public override fun initData() {
         // Records that the gallery vault has been opened; it is written only while still unset.

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import app.anim.ViewAnimatorUpdateListener
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.apps.IconSwapAnimListener
 import kotlin.jvm.internal.Ref
@@ -35,17 +34,17 @@ class AnimWelcomeIconCamView : View {
 
     lateinit var bitmapHandGuide: Bitmap
 
-    private val listBitmapIconChanged = arrayListOf<Bitmap>()
+    val listBitmapIconChanged = arrayListOf<Bitmap>()
 
-    private val listTextNames = arrayListOf<String>()
+    val listTextNames = arrayListOf<String>()
 
-    private var textName: String = ""
+    var textName: String = ""
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private var tempScale = 1f
+    var tempScale = 1f
 
-    private var add2 = 0f
+    var add2 = 0f
 
     private var add3 = 0f
 
@@ -161,7 +160,10 @@ class AnimWelcomeIconCamView : View {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-            addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeIconCamView, 5))
+            addUpdateListener {
+                add3 = it.animatedValue as Float
+                invalidate()
+            }
         }.also { animator ->
             animator.start()
         }

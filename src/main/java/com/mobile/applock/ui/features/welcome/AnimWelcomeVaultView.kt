@@ -1,6 +1,5 @@
 package com.mobile.applock.ui.features.welcome
 
-import app.anim.ViewAnimatorUpdateListener
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -56,7 +55,11 @@ class AnimWelcomeVaultView : View {
             this.repeatCount = -1
             this.duration = 1500L
             this.interpolator = FastOutSlowInInterpolator()
-            this.addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeVaultView, 6))
+            this.addUpdateListener {
+                // Values below 0 are clamped to 0.
+                lockProgress = (it.animatedValue as Float).coerceAtLeast(0f)
+                invalidate()
+            }
         }
         animRotate.start()
     }

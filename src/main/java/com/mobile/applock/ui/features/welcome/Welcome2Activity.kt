@@ -1,5 +1,6 @@
 package com.mobile.applock.ui.features.welcome
 
+import com.mobile.applock.base.utils.openActivity
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -7,7 +8,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import app.dispatch.ActionClickListener
 import com.bumptech.glide.Glide
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
@@ -211,7 +211,13 @@ class Welcome2Activity: BaseActivity<ActivityWelcome2Binding, EmptyViewModel>() 
     }
 
     override fun initListener() {
-        binding.btnHome.setOnClickListener(ActionClickListener(this, 16))
+        binding.btnHome.setOnClickListener {
+            FirebaseAnalyticsUtil.onLogEvent(this, "welcome_2_click_btn_home")
+            InterAds.showInter("inter_screen_welcome_click_home") {
+                openActivity(this, MainActivity::class.java)
+                finish()
+            }
+        }
 
         // An enabled callback consumes every back press, so back only logs the event and never
         // leaves this screen.
