@@ -5,7 +5,6 @@ import android.os.Handler
 import android.os.Looper
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
-import app.helpers.SwitchRunnable
 import com.mobile.applock.R
 import com.mobile.applock.base.utils.openActivity
 import com.mobile.applock.service.finger.FingerPrintResultData
@@ -73,8 +72,11 @@ class ValidationPatternResultCallback(
                 } else {
                     activity.binding.patternLockView.setViewMode(2)
                     // This runs on the main thread 500 ms later. The prompt text, shake and
-                    // capture below start immediately.
-                    Handler(Looper.getMainLooper()).postDelayed(SwitchRunnable(activity, 19), 500)
+                    // capture below start immediately. A destroyed activity's binding is not
+                    // touched.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        if (!activity.isDestroyed) activity.binding.patternLockView.clearPattern()
+                    }, 500)
                     activity.binding.textViewPrompt.text = activity.getString(R.string.overlay_prompt_pattern_title_wrong)
                     YoYo.with(Techniques.Shake)
                         .duration(800)

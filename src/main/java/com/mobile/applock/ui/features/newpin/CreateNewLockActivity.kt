@@ -37,6 +37,7 @@ class CreateNewLockActivity : BaseActivity<ActivityCreateNewLockBinding, CreateP
         )
     }
     private var fromSettings = false
+    @JvmField
     var lockMode = ""
 
     override fun initData() {

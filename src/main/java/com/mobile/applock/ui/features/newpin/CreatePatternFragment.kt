@@ -102,6 +102,7 @@ class CreatePatternFragment :
     /**
      * Set only by initView for a CHANGE_PATTERN event; resetTask reads it.
      */
+    @JvmField
     var isChangingPattern = false
 
     override fun initView() {

@@ -107,6 +107,7 @@ class CreatePinFragment :
     /**
      * Set only in initView. It keeps the step-2 animation away from the switch views.
      */
+    @JvmField
     var isChangePin = false
     override fun initView() {
         // Arguments and the EventModel may both be absent. The default texts and controls then

@@ -102,7 +102,7 @@ public final class DependencyProvider implements Function0 {
             case 23:
                 return databaseRoom.getDataBase();
             case 24:
-                return new FileEncryptor();
+                return FileEncryptor.Companion.getInstance();
             case 25:
                 return new CryptoManager();
             case 26:

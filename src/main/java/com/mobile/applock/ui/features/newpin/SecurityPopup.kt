@@ -7,7 +7,7 @@ import android.widget.PopupWindow
 import com.mobile.applock.databinding.PopupSecurityBinding
 
 class SecurityPopup(
-    val context: Context
+    @JvmField val context: Context
 ) {
 
     var dismissAction: (() -> Unit)? = null
