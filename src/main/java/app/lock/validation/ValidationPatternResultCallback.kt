@@ -72,9 +72,9 @@ class ValidationPatternResultCallback(
                 } else {
                     activity.binding.patternLockView.setViewMode(2)
                     // This runs on the main thread 500 ms later. The prompt text, shake and
-                    // capture below start immediately. A destroyed activity's binding is not
-                    // touched.
+                    // capture below start immediately.
                     Handler(Looper.getMainLooper()).postDelayed({
+                        // The screen may be gone by then; its view is left alone.
                         if (!activity.isDestroyed) activity.binding.patternLockView.clearPattern()
                     }, 500)
                     activity.binding.textViewPrompt.text = activity.getString(R.string.overlay_prompt_pattern_title_wrong)
