@@ -30,7 +30,7 @@ public final class GalleryAlbumDetailResultAction implements Function0 {
                 Intent intent = new Intent();
                 // The album is built from deferredHelper's list and the title text as they are
                 // when invoke runs. deferredHelper must yield an ArrayList, or the cast throws.
-                AlbumModel albumModel = new AlbumModel((ArrayList) galleryAlbumDetailActivity.deferredHelper.getValue(), null, ((ActivityGalleryAlbumDetailBinding) galleryAlbumDetailActivity.getBinding()).title.getText().toString());
+                AlbumModel albumModel = new AlbumModel((ArrayList) galleryAlbumDetailActivity.getDeferredHelper(), null, ((ActivityGalleryAlbumDetailBinding) galleryAlbumDetailActivity.getBinding()).title.getText().toString());
                 Bundle bundle = new Bundle();
                 // The extra's key is AlbumModel's class name, so the receiver must read it with
                 // the same key.

@@ -62,7 +62,7 @@ public final class UninstallProtectionClickListener implements View.OnClickListe
                 if (!isTurnOn) {
                     AdsSDK.preventShowNextOpenResume();
                 }
-                ((DevicePolicyManager) guidePreventLostFilesActivity.devicePolicyManager.getValue()).removeActiveAdmin((ComponentName) guidePreventLostFilesActivity.adminComponent.getValue());
+                ((DevicePolicyManager) guidePreventLostFilesActivity.getDevicePolicyManager()).removeActiveAdmin((ComponentName) guidePreventLostFilesActivity.getAdminComponent());
                 // After removeActiveAdmin, the screen goes back to its off state. The enable
                 // button is shown (0 is View.VISIBLE), tvAction gets the warning text and a click
                 // that does nothing, and the dialog is hidden (8 is View.GONE).

@@ -22,14 +22,14 @@ public final class VaultMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionType) {
             case 0:
-                VaultListAdapter.OnClickItemVaultMore onClickItemVaultMore = this.adapter.onClickItemVaultMoreListener;
+                VaultListAdapter.OnClickItemVaultMore onClickItemVaultMore = this.adapter.getOnClickItemVaultMoreListener();
                 if (onClickItemVaultMore != null) {
                     onClickItemVaultMore.onClickVaultMore();
                     return;
                 }
                 return;
             default:
-                VaultListAdapter.OnClickItemVaultMore onClickItemVaultMore2 = this.adapter.onClickItemVaultMoreListener;
+                VaultListAdapter.OnClickItemVaultMore onClickItemVaultMore2 = this.adapter.getOnClickItemVaultMoreListener();
                 if (onClickItemVaultMore2 != null) {
                     onClickItemVaultMore2.onClickVaultMore();
                     return;

@@ -593,7 +593,7 @@ class GalleryVaultActivity :
         btnAdd.isVisible = isShow
     }
 
-    private fun hidePermissionDialog() = with(binding) {
+    fun hidePermissionDialog() = with(binding) {
         layoutAdsTop.isVisible = true
         layoutAds.isVisible = true
         layoutDialogPermission.isVisible = false

@@ -27,10 +27,10 @@ class GuidePreventLostFilesActivity : BaseActivity<ActivityGuidePreventLostFiles
      * Lazy because the component and the system service need an attached context, which the
      * activity does not have while it is being constructed.
      */
-    private val adminComponent by lazy l@{
+    val adminComponent by lazy l@{
         ComponentName(this, AdminReceiver::class.java)
     }
-    private val devicePolicyManager by lazy l@{
+    val devicePolicyManager by lazy l@{
         this.getSystemService(DEVICE_POLICY_SERVICE) as DevicePolicyManager
     }
 
@@ -53,7 +53,7 @@ class GuidePreventLostFilesActivity : BaseActivity<ActivityGuidePreventLostFiles
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_uninstall_protection")
     }
 
-    private fun requestDeviceAdmin() {
+    fun requestDeviceAdmin() {
         // When admin is inactive, this opens the system activation screen. When it is active, it
         // shows the in-app dialog that leads to app settings.
         val active = devicePolicyManager.isAdminActive(adminComponent)
@@ -106,7 +106,7 @@ class GuidePreventLostFilesActivity : BaseActivity<ActivityGuidePreventLostFiles
         }
     }
 
-    private fun updateActionText() {
+    fun updateActionText() {
         val active = devicePolicyManager.isAdminActive(adminComponent)
         if (active.not()) {
             binding.btnEnable.visibility = View.VISIBLE

@@ -140,7 +140,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
      */
     private var playWhenReady = false
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         if (player != null) {
             loadImage(binding.btnPlayPause, this, R.drawable.btn_play)
             player?.playWhenReady = false
@@ -150,7 +150,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
         }
     }
 
-    private fun startPlayback() {
+    fun startPlayback() {
         if (player != null) {
             loadImage(binding.btnPlayPause, this, R.drawable.btn_pause)
             player?.playWhenReady = true
