@@ -5,7 +5,6 @@ import android.view.View
 import com.mobile.applock.ui.features.welcome.Welcome2Activity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.tech.libAds.ad.inter.InterAds
-import app.ui.dispatch.UiSwitchAction
 
 class WelcomeExploreClickListener(
     val activity: Welcome2Activity,
@@ -41,12 +40,11 @@ class WelcomeExploreClickListener(
                 // Unlike the other modes, this branch calls neither startActivity nor finish
                 // itself; activity and intent go to the UiSwitchAction callback.
                 InterAds.showInter(
-                    tag = "inter_screen_welcome_click_explore",
-                    fullscreenCallback = UiSwitchAction(
-                        24,
-                        activity,
-                        intent
-                    )
+                    nameSpace = "inter_screen_welcome_click_explore",
+                    nextAction = {
+                        activity.startActivity(intent)
+                        activity.finish()
+                    }
                 )
             }
 

@@ -39,7 +39,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
     }
 
     var isLock = false
-    private var allSelected = false
+    var allSelected = false
     /**
      * Unfiltered snapshot of the list. queryData filters from this, so the adapter may hold only a
      * subset.
@@ -241,7 +241,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.btnSave.text = requireContext().getString(R.string.lock)
             loadImage(
                 binding.btnLockAll,
-                getContext(),
+                requireContext(),
                 R.drawable.ic_unselect_applock
             )
             binding.tvEmpty.text = requireContext().getString(R.string.no_app_to_lock)
@@ -250,7 +250,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.btnSave.text = requireContext().getString(R.string.unlock)
             loadImage(
                 binding.btnLockAll,
-                getContext(),
+                requireContext(),
                 R.drawable.ic_unselect_applock
             )
             binding.tvEmpty.text = requireContext().getString(R.string.no_locked_app)
@@ -260,7 +260,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
      * Only locked mode flags the host activity to ask about saving before leaving. Every path that
      * disables save clears that flag, and the early returns skip the reset.
      */
-    private fun updateSaveButton() {
+    fun updateSaveButton() {
         if (isLock) {
             val hasUnlocked = getAdapter().adapterItems.any { it.appModel?.isLocked == false }
             if (hasUnlocked) {
@@ -283,18 +283,18 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
     }
 
 
-    private fun updateLockAllIcon() {
+    fun updateLockAllIcon() {
         if (!isLock) {
             if (allSelected) {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     if (ThemeUtil.getTheme(requireContext()) == R.style.DarkTheme) R.drawable.ic_select_applock_dark else R.drawable.ic_select_applock
                 )
             } else {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     R.drawable.ic_unselect_applock
                 )
             }
@@ -302,13 +302,13 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             if (allSelected) {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     if (ThemeUtil.getTheme(requireContext()) == R.style.DarkTheme) R.drawable.ic_select_applock_dark else R.drawable.ic_select_applock
                 )
             } else {
                 loadImage(
                     binding.btnLockAll,
-                    getContext(),
+                    requireContext(),
                     R.drawable.ic_unselect_applock
                 )
             }
