@@ -93,4 +93,8 @@ class GalleryAlbumActivity :
         val frameLayout: FrameLayout = binding.layoutAds
         BannerNativeAds.show(frameLayout, "space_screen_gallary_detail")
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

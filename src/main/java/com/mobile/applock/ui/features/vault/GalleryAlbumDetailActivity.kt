@@ -143,4 +143,8 @@ class GalleryAlbumDetailActivity :
         val frameLayout: FrameLayout = binding.layoutAds
         BannerNativeAds.show(frameLayout, "space_screen_album_detail")
     }
+
+    companion object {
+        const val defaultIndex = 0
+    }
 }

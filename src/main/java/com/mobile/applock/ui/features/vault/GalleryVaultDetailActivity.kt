@@ -125,6 +125,6 @@ class GalleryVaultDetailActivity : BaseActivity<ActivityDetailVaultBinding, Vaul
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 }

@@ -153,7 +153,7 @@ class GuidePreventLostFilesActivity : BaseActivity<ActivityGuidePreventLostFiles
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
         private const val SCREEN_PREVENT_LOST_FILES_CLICK_BTN_CANCEL = "uninstall_protection_click_btn_cancel"
         private const val SCREEN_PREVENT_LOST_FILES_CLICK_BTN_TURN_OFF = "uninstall_protection_click_btn_permit"
         private const val SCREEN_PREVENT_LOST_FILES_CLICK_DISABLE = "uninstall_protection_click_tv_turn_off"

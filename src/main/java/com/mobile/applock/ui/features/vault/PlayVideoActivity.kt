@@ -27,7 +27,8 @@ import java.util.TimerTask
 
 class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>() {
     private var timer: Timer? = null
-    private var isPlaying = false
+    @JvmField
+    var isPlaying = false
     private var player: ExoPlayer? = null
 
     /** The player once built. */
@@ -260,6 +261,6 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 }
