@@ -23,7 +23,7 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 GuideConsentDialog dialog = this.dialog;
-                GuideConsentDialog.OnConsentDialogListener listener = dialog.listener;
+                GuideConsentDialog.OnConsentDialogListener listener = dialog.getConsentListener();
                 // The listener is optional. With none set, the click still logs and dismisses.
                 if (listener != null) {
                     listener.onShowConsent();
@@ -34,7 +34,7 @@ public final class ConsentDialogClickListener implements View.OnClickListener {
             }
             default: {
                 GuideConsentDialog dialog = this.dialog;
-                GuideConsentDialog.OnConsentDialogListener listener = dialog.listener;
+                GuideConsentDialog.OnConsentDialogListener listener = dialog.getConsentListener();
                 if (listener != null) {
                     listener.onShowConsent();
                 }

@@ -28,13 +28,13 @@ public final class OpenSettingClickListener implements View.OnClickListener {
         Function0 action = this.action;
         switch (this.mode) {
             case 0: {
-                int state = DialogOpenSetting.state;
+                int state = DialogOpenSetting.defaultType;
                 action.invoke();
                 dialog.dismiss();
                 return;
             }
             default: {
-                int state = DialogOpenSetting.state;
+                int state = DialogOpenSetting.defaultType;
                 action.invoke();
                 dialog.dismiss();
                 return;

@@ -19,10 +19,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // completes.
         switch (kind) {
             case 0:
-                service.onAlertSoundFinished();
+                service.restartSound();
                 break;
             default:
-                service.onAlertSoundFinished();
+                service.restartSound();
                 break;
         }
     }

@@ -25,7 +25,7 @@ public final class RatingSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int rating = dialog.selectedRating;
+        int rating = dialog.rating;
         // A rating of zero or less means no star was picked, so the click does nothing.
         if (rating > 0) {
             // Ratings above three stars mark the app as rated.

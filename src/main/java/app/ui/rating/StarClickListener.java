@@ -43,21 +43,21 @@ public final class StarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                dialog.updateRating(1, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
+                dialog.updateRatingView(1, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
                 return;
             case 1:
-                dialog.updateRating(2, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
+                dialog.updateRatingView(2, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
                 return;
             case 2:
-                dialog.updateRating(3, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
+                dialog.updateRatingView(3, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
                 return;
             case 3:
-                dialog.updateRating(4, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
+                dialog.updateRatingView(4, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
                 return;
             // This branch handles kind 4 and any out-of-range kind, so a bad kind gives a
             // five-star rating rather than an error.
             default:
-                dialog.updateRating(5, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
+                dialog.updateRatingView(5, starImage1, starImage2, starImage3, starImage4, starImage5, starImage6, titleText, subtitleText);
                 return;
         }
     }

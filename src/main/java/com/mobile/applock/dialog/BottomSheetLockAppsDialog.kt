@@ -11,7 +11,7 @@ import com.mobile.applock.R
 import com.mobile.applock.databinding.DialogBottomSheetLockAppsBinding
 import com.mobile.applock.utils.loadImage
 
-class BottomSheetLockAppsDialog(private var typeBottomSheet: Int? = null, private val listener: OnPermissionDialogListener? = null) :
+class BottomSheetLockAppsDialog(private var typeBottomSheet: Int? = null, @JvmField val listener: OnPermissionDialogListener? = null) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: DialogBottomSheetLockAppsBinding

@@ -16,7 +16,7 @@ import com.mobile.applock.R
 import com.mobile.applock.databinding.BottomSheetPermissionBinding
 import com.mobile.applock.utils.loadImage
 
-class BottomSheetPermissionDialog(private var typeBottomSheet: Int? = null, private val listener: OnPermissionDialogListener? = null) :
+class BottomSheetPermissionDialog(private var typeBottomSheet: Int? = null, @JvmField val listener: OnPermissionDialogListener? = null) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: BottomSheetPermissionBinding

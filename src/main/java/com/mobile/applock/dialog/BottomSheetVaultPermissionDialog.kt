@@ -26,7 +26,7 @@ import com.mobile.applock.utils.loadImage
  */
 class BottomSheetVaultPermissionDialog(
     private var typeBottomSheet: Int? = null,
-    private val listener: OnPermissionDialogListener? = null,
+    @JvmField val listener: OnPermissionDialogListener? = null,
 ) :
     BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetPermissionQueryAllFileBinding

@@ -15,7 +15,7 @@ import com.mobile.applock.databinding.BottomSheetPreventLostFilesBinding
  * notifies the optional listener and then closes the sheet.
  */
 class BottomSheetWarningLostFiles(
-    private val listener: OnPermissionDialogListener? = null,
+    @JvmField val listener: OnPermissionDialogListener? = null,
 ) :
     BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetPreventLostFilesBinding

@@ -1,6 +1,5 @@
 package com.mobile.applock.rating;
 
-import app.dispatch.ListClickListener;
 
 import app.ui.rating.DismissDispatcher;
 import app.ui.rating.RatingSubmitListener;
@@ -80,7 +79,13 @@ public class RatingAppDialog extends Dialog {
         // The submit listener gets both the feedback field and the caller's callback.
         txt_rate.setOnClickListener(new RatingSubmitListener(this, edtFeedback, listener));
 
-        txt_later.setOnClickListener(new ListClickListener(2, this, listener));
+        // Later closes the dialog, then tells the listener, if any.
+        txt_later.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null) {
+                listener.onLaterCallback();
+            }
+        });
     }
 
     /**

@@ -30,6 +30,12 @@ import com.tech.libAds.utils.screenWidth
 import java.util.UUID
 
 class BannerAd(position: NativeBannerPosition) : BannerNativeAD<AdView>(position) {
+    companion object {
+        /** The failure handler used when a caller gives none. */
+        @JvmStatic
+        fun emptyFailureHandler(): () -> Unit = {}
+    }
+
     private val mUnitId: String by lazy { position.unitId }
 
     /**

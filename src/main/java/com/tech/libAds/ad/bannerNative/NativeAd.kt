@@ -35,6 +35,15 @@ import com.tech.libAds.utils.runCatchingRE
 
 class NativeAd(position: NativeBannerPosition) :
     BannerNativeAD<com.google.android.gms.ads.nativead.NativeAd>(position) {
+    companion object {
+        /** The callbacks used when a caller gives none. */
+        @JvmStatic
+        fun emptyUnit(): () -> Unit = {}
+
+        @JvmStatic
+        fun defaultCloseAction(): () -> Unit = {}
+    }
+
     private val mUnitIdExtra by lazy { position.unitIdExtra }
     private val mUnitId by lazy { position.unitId }
     /**
