@@ -566,6 +566,14 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
     }
 
     /**
+     * Draws the dial's control image (its needle) again, as init does, showing it if a tap hid it.
+     */
+    fun updateNeedle() {
+        binding.imgControl.visibility = View.VISIBLE
+        Glide.with(context).load(lockItem.imgControl).into(binding.imgControl)
+    }
+
+    /**
      * This reapplies the current theme's colors, background, blur and brightness, for example
      * after a theme change. The background image goes through loadImage here, while init uses
      * setImageDrawable.

@@ -35,19 +35,19 @@ class AnimWelcomeIconCamView : View {
 
     lateinit var bitmapHandGuide: Bitmap
 
-    private val listBitmapIconChanged = arrayListOf<Bitmap>()
+    val listBitmapIconChanged = arrayListOf<Bitmap>()
 
-    private val listTextNames = arrayListOf<String>()
+    val listTextNames = arrayListOf<String>()
 
-    private var textName: String = ""
+    var textName: String = ""
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-    private var tempScale = 1f
+    var tempScale = 1f
 
-    private var add2 = 0f
+    var add2 = 0f
 
-    private var add3 = 0f
+    var shakeOffset = 0f
 
     constructor(context: Context) : super(context) {
         initializeProperties()
@@ -210,13 +210,13 @@ class AnimWelcomeIconCamView : View {
 
             //change icon arrow
             iconChangeVectorDrawable.setBounds(
-                (width / 2) - (width / 24) + (20F * add3).toInt(),
+                (width / 2) - (width / 24) + (20F * shakeOffset).toInt(),
                 (height / 2) - (width / 24),
-                (width / 2) + (width / 24) + (20F * add3).toInt(),
+                (width / 2) + (width / 24) + (20F * shakeOffset).toInt(),
                 (height / 2) + (width / 24)
             )
             // Arrow is a width/12 square at the view centre, shifted horizontally by 20 px per
-            // unit of add3.
+            // unit of shakeOffset.
             iconChangeVectorDrawable.draw(canvas)
 
             //icon changed
