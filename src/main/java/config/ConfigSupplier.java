@@ -56,19 +56,19 @@ implements Function0 {
                 return FileEncryptor.newCryptoManager();
             }
             case 7: {
-                return AdsConfig.getSharedGson();
+                return AdsConfig.INSTANCE.getGson();
             }
         }
         // maps every directionality entry by its key
         Iterable entries = CharDirectionality.getEntries();
         // Capacity is never below 16, however few entries there are.
-        int n = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.h(entries)), 16);
+        int n = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10)), 16);
         Map linkedHashMap = new LinkedHashMap(n);
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
             // A repeated key keeps its first insertion position but the value of the later entry.
-            linkedHashMap.put(((CharDirectionality) object).a, object);
+            linkedHashMap.put(((CharDirectionality) object).getValue(), object);
         }
         return linkedHashMap;
     }

@@ -40,7 +40,9 @@ class CustomPadlockOverlayView @JvmOverloads constructor(
 
     var onPinPassListener: ((Boolean) -> Unit)? = null
     var onHide: (() -> Unit)? = null
+    @JvmField
     var onClickSecurityListener: (() -> Unit)? = null
+    @JvmField
     var onClickThemeListener: (() -> Unit)? = null
 
     var packageName: String = ""

@@ -50,7 +50,9 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
      */
     var onPinPassListener: ((isPass: Boolean) -> Unit)? = null
     var onHide: (() -> Unit)? = null
+    @JvmField
     var onClickSecurityListener: (() -> Unit)? = null
+    @JvmField
     var onClickThemeListener: (() -> Unit)? = null
     private val appSetting by lazy { SessionManager.instance.appSetting }
     private val preferences by lazy {
