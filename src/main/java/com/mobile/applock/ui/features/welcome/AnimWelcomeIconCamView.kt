@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
-import app.anim.ViewAnimatorUpdateListener
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.apps.IconSwapAnimListener
 import kotlin.jvm.internal.Ref
@@ -161,7 +160,10 @@ class AnimWelcomeIconCamView : View {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-            addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeIconCamView, 5))
+            addUpdateListener {
+                add3 = it.animatedValue as Float
+                invalidate()
+            }
         }.also { animator ->
             animator.start()
         }
