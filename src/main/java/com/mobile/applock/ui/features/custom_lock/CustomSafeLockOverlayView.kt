@@ -426,17 +426,17 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
     }
 
 
-    /**
-     * Nothing is checked until four digits are entered. A saved code whose length is not four can
-     * never match, because the digit handlers stop at four. Otherwise each digit is compared in
-     * position, so 1234 against a saved 1243 fails at index 2.
-     */
     /** Takes the code from the session again, after a reset with the recovery code. */
     fun updateNeedle() {
         savedPass.clear()
         savedPass.addAll(SessionManager.instance.customLock)
     }
 
+    /**
+     * Nothing is checked until four digits are entered. A saved code whose length is not four can
+     * never match, because the digit handlers stop at four. Otherwise each digit is compared in
+     * position, so 1234 against a saved 1243 fails at index 2.
+     */
     fun verifyPass() {
         try {
             if (firstPass.size < 4) {
@@ -571,14 +571,6 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
             )
             ignore.printStackTrace()
         }
-    }
-
-    /**
-     * Draws the dial's control image (its needle) again, as init does, showing it if a tap hid it.
-     */
-    fun updateNeedle() {
-        binding.imgControl.visibility = View.VISIBLE
-        Glide.with(context).load(lockItem.imgControl).into(binding.imgControl)
     }
 
     /**

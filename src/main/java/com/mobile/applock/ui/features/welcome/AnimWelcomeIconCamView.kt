@@ -161,7 +161,7 @@ class AnimWelcomeIconCamView : View {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             addUpdateListener {
-                add3 = it.animatedValue as Float
+                shakeOffset = it.animatedValue as Float
                 invalidate()
             }
         }.also { animator ->
