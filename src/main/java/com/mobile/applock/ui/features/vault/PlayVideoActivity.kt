@@ -27,7 +27,8 @@ import java.util.TimerTask
 
 class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>() {
     private var timer: Timer? = null
-    private var isPlaying = false
+    @JvmField
+    var isPlaying = false
     private var player: ExoPlayer? = null
 
     /** The player once built. */
@@ -147,7 +148,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
      */
     private var playWhenReady = false
 
-    private fun pausePlayback() {
+    fun pausePlayback() {
         if (player != null) {
             loadImage(binding.btnPlayPause, this, R.drawable.btn_play)
             player?.playWhenReady = false
@@ -157,7 +158,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
         }
     }
 
-    private fun startPlayback() {
+    fun startPlayback() {
         if (player != null) {
             loadImage(binding.btnPlayPause, this, R.drawable.btn_pause)
             player?.playWhenReady = true
@@ -260,6 +261,6 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 }
