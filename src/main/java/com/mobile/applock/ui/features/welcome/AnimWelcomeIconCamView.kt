@@ -46,7 +46,7 @@ class AnimWelcomeIconCamView : View {
 
     var add2 = 0f
 
-    private var add3 = 0f
+    var shakeOffset = 0f
 
     constructor(context: Context) : super(context) {
         initializeProperties()
@@ -161,7 +161,7 @@ class AnimWelcomeIconCamView : View {
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
             addUpdateListener {
-                add3 = it.animatedValue as Float
+                shakeOffset = it.animatedValue as Float
                 invalidate()
             }
         }.also { animator ->
@@ -212,13 +212,13 @@ class AnimWelcomeIconCamView : View {
 
             //change icon arrow
             iconChangeVectorDrawable.setBounds(
-                (width / 2) - (width / 24) + (20F * add3).toInt(),
+                (width / 2) - (width / 24) + (20F * shakeOffset).toInt(),
                 (height / 2) - (width / 24),
-                (width / 2) + (width / 24) + (20F * add3).toInt(),
+                (width / 2) + (width / 24) + (20F * shakeOffset).toInt(),
                 (height / 2) + (width / 24)
             )
             // Arrow is a width/12 square at the view centre, shifted horizontally by 20 px per
-            // unit of add3.
+            // unit of shakeOffset.
             iconChangeVectorDrawable.draw(canvas)
 
             //icon changed
