@@ -1,6 +1,5 @@
 package app.ui.rating;
 
-import runnables.MultiActionRunnable;
 
 import android.content.Context;
 import android.os.Handler;
@@ -34,9 +33,17 @@ public final class RatingSubmitListener implements View.OnClickListener {
                 new MyPreferences(context).putPrefRatedApp(context, true);
             }
             dialog.dismiss();
-            // MultiActionRunnable action 9 runs on the main thread 500 ms after the dismiss, with
-            // the dialog, feedback input and callback.
-            new Handler(Looper.getMainLooper()).postDelayed(new MultiActionRunnable(dialog, feedbackInput, 9, callback), 500L);
+            // 500 ms after the dismiss, low ratings open the feedback dialog and high ratings the
+            // store page; the callback is told either way.
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                Context context = dialog.context;
+                if (rating < 4) {
+                    dialog.showFeedbackDialog(context, context.getPackageName(), "feedback@mail.example", feedbackInput.getText().toString());
+                } else {
+                    dialog.rateApp(context, context.getPackageName());
+                }
+                callback.onRatingCallback();
+            }, 500L);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import app.dispatch.TouchInterceptListener
 import com.mobile.applock.AppResources
 import com.mobile.applock.data.session.SessionManager
 import com.mobile.applock.databinding.FragmentCreateNewCustomPadlockBinding
@@ -72,7 +71,11 @@ class CreateNewCustomPadlockFragment: Fragment {
             selectedItem.imgBackground,
             selectedItem.imgControl
         )
-        binding!!.padlockView.setOnTouchListener(TouchInterceptListener(4))
+        // The dial keeps the touch: the parent may not take it over while turning.
+        binding!!.padlockView.setOnTouchListener { v, _ ->
+            v.parent.requestDisallowInterceptTouchEvent(true)
+            false
+        }
         requireActivity().onBackPressedDispatcher.addCallback(
             requireActivity(),
             object : OnBackPressedCallback(true) {

@@ -2,6 +2,10 @@ package com.mobile.applock.ui.features.main
 
 import android.view.View
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat
+import app.dispatch2.AppUpdateDispatcher
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.model.AppUpdateType
+import com.mobile.applock.inappupdate.getUpdateType
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.applock.AppResources
@@ -91,6 +95,18 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         viewModel.appsLock.observe(this) { MainClickHandler(this, 4)(it) }
         // Starts the lock service.
         MainActivityFunction(this, 12).invoke()
+        checkUpdate()
+    }
+
+    /** Asks Play for an update of the type the remote version lists give this version. */
+    private fun checkUpdate() {
+        val manager = AppUpdateManagerFactory.create(this)
+        val branch = when (getUpdateType(packageManager.getPackageInfo(packageName, 0).versionCode)) {
+            AppUpdateType.IMMEDIATE -> 0
+            AppUpdateType.FLEXIBLE -> 1
+            else -> 2
+        }
+        manager.appUpdateInfo.addOnSuccessListener { AppUpdateDispatcher(this, manager, branch).invoke(it) }
     }
 
     override fun onResume() {

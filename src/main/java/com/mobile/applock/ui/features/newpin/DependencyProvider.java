@@ -49,10 +49,10 @@ public final class DependencyProvider implements Function0 {
             case 3:
                 return databaseRoom.getDataBase();
             case 4:
-                int settingInitMarker = SettingActivity.initMarker;
+                int settingInitMarker = SettingActivity.defaultValue;
                 return new Handler(Looper.getMainLooper());
             case 5:
-                int settingInitMarker2 = SettingActivity.initMarker;
+                int settingInitMarker2 = SettingActivity.defaultValue;
                 return databaseRoom.getDataBase();
             case 6:
                 // A new MutableLiveData holds no value until something sets or posts one.
