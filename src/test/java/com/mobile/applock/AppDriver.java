@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +29,12 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+
+    public AppDriver() {
+        // Frames come as the clock moves, as on a device; the app's endless animations then
+        // don't keep the looper busy.
+        ShadowChoreographer.setPaused(true);
+    }
 
     /** Starts the activity that the launcher would start, and follows the app from there. */
     public Activity launch() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.ui.features.language.LanguageActivity;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.utils.MyPreferences;
@@ -26,6 +28,10 @@ public class StartTest {
 
         MyPreferences preferences = new MyPreferences(RuntimeEnvironment.getApplication());
         preferences.putPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication(), false);
+        // No lock: the app lock is off in the settings.
+        AppSetting setting = SessionManager.Companion.getInstance().getAppSetting();
+        setting.setAppLock(false);
+        SessionManager.Companion.getInstance().saveAppSetting(setting);
         Activity later = new AppDriver().launch();
         assertEquals(MainActivity.class, later.getClass());
     }

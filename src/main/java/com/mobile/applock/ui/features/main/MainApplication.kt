@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import com.mobile.applock.data.session.SessionManager
 
-class MainApplication : Application() {
+open class MainApplication : Application() {
 
     /** What the view models take from the application. */
     class AppDependencyContainer {
