@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.mobile.applock.AppResources
 import com.mobile.applock.databinding.DialogExitAppBinding
@@ -70,7 +71,8 @@ class ExitDialog : DialogFragment() {
                     activity?.finishAffinity()
                 }
                 tvCancel.setOnClickListener { dismiss() }
-                BannerNativeAds.show(bindingBig.layoutAds, "space_dialog_exit")
+                // The banner goes into this layout's own ad container.
+                BannerNativeAds.show(FrameLayout(requireContext()).also { layoutAds.addView(it) }, "space_dialog_exit")
                 imgExit.loadImage(context, AppResources.drawable.img_native_exit)
             }
         }
