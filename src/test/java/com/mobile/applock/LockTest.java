@@ -22,6 +22,7 @@ import com.mobile.applock.ui.custom.custom_lock_view.PatternLockView;
 import com.mobile.applock.ui.features.lock.ValidationPatternActivity;
 import com.mobile.applock.ui.features.lock.ValidationPinActivity;
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity;
+import com.mobile.applock.ui.features.welcome.Welcome2Activity;
 import com.mobile.applock.utils.DatabaseRoom;
 import com.mobile.applock.utils.MyPreferences;
 
@@ -59,6 +60,7 @@ public class LockTest {
         draw(grid, 0, 1, 2, 5);
         driver.settle();
         draw(grid, 0, 3, 6);  // a different confirmation is refused
+        assertEquals(View.VISIBLE, shown(create, R.id.tvPatternNotMatch).getVisibility());
         driver.settle();
         assertEquals(0, DatabaseRoom.INSTANCE.getDataBase().patternDao().isPatternCreated());
         assertTrue(driver.texts().contains(create.getString(R.string.draw_an_unlock_again_pattern)));
@@ -82,7 +84,59 @@ public class LockTest {
         draw(lockGrid, 0, 1, 2, 5);
         driver.settle();
         assertTrue(lock.isFinishing());
-        assertFalse(driver.current() instanceof ValidationPatternActivity);
+        assertEquals(Welcome2Activity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void aFirstTimeUserSetsAPinAndLaterUnlocksWithIt() {
+        CreateNewLockActivity create = openCreateLock();
+        click(findButton(create, create.getString(R.string.create_lock_intro_start)));
+        driver.settle();
+        click(shown(create, R.id.switch_to_pin));
+        driver.settle();
+        click(findButton(create, create.getString(R.string.create_lock_intro_start)));
+        driver.settle();
+
+        typePin(create, 1, 2, 3, 4);
+        driver.settle();
+        assertTrue(driver.texts().contains(create.getString(R.string.confirm_your_pin)));
+        typePin(create, 4, 3, 2, 1);  // a different confirmation is refused
+        assertEquals(View.VISIBLE, shown(create, R.id.tvPinNotMatch).getVisibility());
+        driver.settle();
+        assertTrue(SessionManager.Companion.getInstance().getPin().isEmpty());
+
+        typePin(create, 1, 2, 3, 4);
+        driver.settle();
+        assertEquals(Arrays.asList(1, 2, 3, 4), SessionManager.Companion.getInstance().getPin());
+        assertEquals("PIN", SessionManager.Companion.getInstance().getAppSetting().getPassType());
+
+        Activity lock = laterLaunch();
+        assertEquals(ValidationPinActivity.class, lock.getClass());
+        typePin(lock, 9, 9, 9, 9);
+        driver.settle();
+        assertEquals(lock, driver.current());
+        typePin(lock, 1, 2, 3, 4);
+        driver.settle();
+        assertTrue(lock.isFinishing());
+        assertEquals(Welcome2Activity.class, driver.current().getClass());
+    }
+
+    private static final int[] KEYS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+            R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
+
+    /** Taps the keypad keys of the screen showing. */
+    static void typePin(Activity activity, int... digits) {
+        for (int digit : digits) {
+            click(shown(activity, KEYS[digit]));
+        }
+    }
+
+    /** The view with this id that the user can see. */
+    static View shown(Activity activity, int id) {
+        for (View v : findAll(activity.getWindow().getDecorView(), View.class)) {
+            if (v.getId() == id && v.isShown()) return v;
+        }
+        return null;
     }
 
     private CreateNewLockActivity openCreateLock() {

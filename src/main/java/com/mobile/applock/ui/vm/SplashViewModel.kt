@@ -3,6 +3,7 @@ package com.mobile.applock.ui.vm
 import androidx.lifecycle.LifecycleOwner
 import com.mobile.applock.base.viewmodel.BaseViewModel
 import com.mobile.applock.data.db.BaseDatabase
+import com.mobile.applock.data.session.SessionManager
 import com.mobile.applock.task.LoadAppTask
 
 class SplashViewModel : BaseViewModel() {
@@ -10,8 +11,9 @@ class SplashViewModel : BaseViewModel() {
         launchHandler {
             flowOnIO(db.patternDao().isPatternCreated())
                 .subscribe(false) {
-                    // Any count above zero means at least one pattern is stored.
-                    onDone(it > 0)
+                    // True while no lock code is set (no stored pattern, no PIN): the splash then
+                    // opens the onboarding that creates one.
+                    onDone(it == 0 && SessionManager.getInstance().pin.isEmpty())
                 }
         }
     }

@@ -62,6 +62,8 @@ class CreatePatternFragment :
         // slide ends.
         val uiHandler = Handler(Looper.getMainLooper())
         uiHandler.postDelayed({
+            // Switching to PIN swaps the pager's pages, removing this fragment meanwhile.
+            if (!isAdded) return@postDelayed
             binding.patternLockView.startAnimation(animEntry)
             binding.mess.startAnimation(animEntry)
             binding.subMess.startAnimation(animEntry)
