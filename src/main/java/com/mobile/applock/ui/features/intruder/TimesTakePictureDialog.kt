@@ -12,8 +12,7 @@ import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.loadImage
 
 /**
- * Picker for appSetting.intruderTimes in the range 1 to 5. Each row saves the value at once, so
- * Cancel does not undo a tap.
+ * Picker for appSetting.intruderTimes in the range 1 to 5. A row sets the value; OK saves it.
  */
 class TimesTakePictureDialog(context: Context) {
 
@@ -76,6 +75,7 @@ class TimesTakePictureDialog(context: Context) {
         binding.ok.setOnClickListener {
             // The dialog is dismissed before the callback stored by show() runs.
             hide()
+            SessionManager.getInstance().saveAppSetting(appSetting)
             FirebaseAnalyticsUtil.onLogEvent(context, "running_application_click_btn_ok_times")
             onClickSubmit?.invoke()
         }
