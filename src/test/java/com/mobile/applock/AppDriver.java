@@ -12,7 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.session.SessionManager;
+import com.mobile.applock.utils.MyPreferences;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +39,21 @@ public final class AppDriver {
         // Frames come as the clock moves, as on a device; the app's endless animations then
         // don't keep the looper busy.
         ShadowChoreographer.setPaused(true);
+    }
+
+    /**
+     * The state of a later launch that goes to the main screen: past the first launch, a lock code
+     * (a PIN) set, and the app lock switched off in the settings.
+     */
+    public static void laterLaunchWithAppLockOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        new MyPreferences(app).putPrefIsFirstTimeLaunch(app, false);
+        SessionManager session = SessionManager.Companion.getInstance();
+        session.savePin(Arrays.asList(1, 2, 3, 4));
+        AppSetting setting = session.getAppSetting();
+        setting.setPassType("PIN");
+        setting.setAppLock(false);
+        session.saveAppSetting(setting);
     }
 
     /** Starts the activity that the launcher would start, and follows the app from there. */

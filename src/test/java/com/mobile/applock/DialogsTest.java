@@ -37,10 +37,7 @@ public class DialogsTest {
 
     @Before
     public void openTheMainScreen() {
-        new MyPreferences(app).putPrefIsFirstTimeLaunch(app, false);
-        AppSetting setting = SessionManager.Companion.getInstance().getAppSetting();
-        setting.setAppLock(false);
-        SessionManager.Companion.getInstance().saveAppSetting(setting);
+        AppDriver.laterLaunchWithAppLockOff();
         driver = new AppDriver();
         main = (MainActivity) driver.launch();
     }

@@ -45,10 +45,7 @@ public class PremiumTest {
         // The plans the store would answer; the store itself stays absent.
         PurchaseSDK.INSTANCE.getSkuListSubsFromStore().add(plan("applock_monthly", "subs", "Monthly", "$1.99"));
         PurchaseSDK.INSTANCE.getSkuListINAPFromStore().add(plan("applock_lifetime", "inapp", "Lifetime", "$9.99"));
-        new MyPreferences(RuntimeEnvironment.getApplication()).putPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication(), false);
-        AppSetting setting = SessionManager.Companion.getInstance().getAppSetting();
-        setting.setAppLock(false);
-        SessionManager.Companion.getInstance().saveAppSetting(setting);
+        AppDriver.laterLaunchWithAppLockOff();
 
         AppDriver driver = new AppDriver();
         MainActivity main = (MainActivity) driver.launch();

@@ -26,12 +26,7 @@ public class StartTest {
         assertTrue(first.getIntent().getBooleanExtra("EXTRA_FROM_SPLASH", false));
         first.finish();
 
-        MyPreferences preferences = new MyPreferences(RuntimeEnvironment.getApplication());
-        preferences.putPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication(), false);
-        // No lock: the app lock is off in the settings.
-        AppSetting setting = SessionManager.Companion.getInstance().getAppSetting();
-        setting.setAppLock(false);
-        SessionManager.Companion.getInstance().saveAppSetting(setting);
+        AppDriver.laterLaunchWithAppLockOff();
         Activity later = new AppDriver().launch();
         assertEquals(MainActivity.class, later.getClass());
     }
