@@ -8,7 +8,9 @@ import android.os.Environment
 import android.provider.Settings
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import app.vault.actions.GalleryAlbumResultHandler
 import com.mobile.applock.base.activity.BaseActivity
+import com.mobile.applock.base.utils.startActivityWithResult
 import com.mobile.applock.data.model.AlbumModel
 import com.mobile.applock.databinding.ActivityGalleryAlbumVaultBinding
 import com.mobile.applock.ui.vm.GalleryAlbumViewModel
@@ -58,7 +60,8 @@ class GalleryAlbumActivity :
             // Keyed by the class name; the detail screen reads the album with the same key.
             intent.putExtra(AlbumModel::class.java.name, album)
             intent.putExtra("TYPE", mediaType)
-            startActivity(intent)
+            // The picked album comes back through the result handler, which hands it on.
+            startActivityWithResult(this, intent, GalleryAlbumResultHandler(this, 1))
         }
     }
 

@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.OnBackPressedCallback
+import app.vault.actions.GalleryAlbumDetailClickListener
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
 import com.mobile.applock.data.model.AlbumModel
@@ -89,14 +90,8 @@ class GalleryAlbumDetailActivity :
                 )
             }
         })
-        binding.btnStart.setOnClickListener {
-            // Even an empty selection returns RESULT_OK, carrying an empty list.
-            val result = Intent()
-            // Picked photos are returned in pick order, keyed by the class name.
-            result.putParcelableArrayListExtra(ImageModel::class.java.name, deferredHelper)
-            setResult(RESULT_OK, result)
-            finish()
-        }
+        // The picked photos go back as an album, in pick order; with none picked a toast shows.
+        binding.btnStart.setOnClickListener(GalleryAlbumDetailClickListener(this, 2))
     }
 
     public override fun initView() {

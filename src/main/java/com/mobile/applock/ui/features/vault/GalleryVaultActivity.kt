@@ -21,6 +21,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
+import app.vault.actions.GalleryVaultActivityHandler
+import app.vault.actions.GalleryVaultDialogClickListener
 
 import com.mobile.applock.R
 import com.mobile.applock.base.activity.BaseActivity
@@ -462,7 +464,8 @@ class GalleryVaultActivity :
     }
 
     /**
-     * The result callback reloads only the list matching the tab that launched the album screen.
+     * The result callback reloads only the list matching the tab that launched the album screen,
+     * and hands the picked album on to be hidden.
      */
     fun openAlbumPicker() {
         when (currentTab) {
@@ -474,6 +477,7 @@ class GalleryVaultActivity :
                     intent
                 ) {
                     viewModel.getImages()
+                    GalleryVaultActivityHandler(this, 1).invoke(it)
                 }
             }
 
@@ -485,6 +489,7 @@ class GalleryVaultActivity :
                     intent
                 ) {
                     viewModel.getVideos()
+                    GalleryVaultActivityHandler(this, 2).invoke(it)
                 }
             }
         }
@@ -523,7 +528,7 @@ class GalleryVaultActivity :
         btnPermitDialogDelete.setOnClickListener {
             FirebaseAnalyticsUtil.onLogEvent(this@GalleryVaultActivity, "vault_dialog_image_del_click_yes")
             showOrHideButtonAdd(false)
-            hideDeleteDialog()
+            GalleryVaultDialogClickListener(this@GalleryVaultActivity, isFromVideo, 1).onClick(it)
         }
     }
 
@@ -575,7 +580,7 @@ class GalleryVaultActivity :
                 )
             }
             showOrHideButtonAdd(false)
-            hideUnlockDialog()
+            GalleryVaultDialogClickListener(this@GalleryVaultActivity, isFromVideo, 3).onClick(it)
         }
     }
 

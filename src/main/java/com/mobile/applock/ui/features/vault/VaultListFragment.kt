@@ -1,6 +1,7 @@
 package com.mobile.applock.ui.features.vault
 
 import android.content.DialogInterface
+import app.vault.actions.VaultItemClickHandler
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -125,15 +126,8 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
             updateSelectAllIcon()
         }
 
-        adapter.setOnClickItemRecyclerView { vaultItem, position ->
-            if (vaultItem == null) return@setOnClickItemRecyclerView
-            // Outside selection mode a plain tap does nothing here.
-            if (isSelectionMode) {
-                adapter.updateStateSelected(vaultItem, position)
-                adapter.notifyDataSetChanged()
-                updateSelectAllIcon()
-            }
-        }
+        // A tap opens the video after an interstitial, or toggles it while selecting.
+        adapter.setOnClickItemRecyclerView(VaultItemClickHandler(this, 1))
 
         adapter.setOnClickItemVaultMore(object : VaultListAdapter.OnClickItemVaultMore {
             override fun onClickVaultMore() {
