@@ -2,7 +2,12 @@ package app.ads2
 
 import android.view.View
 import android.widget.Toast
-import app.ui.dispatch.UiSwitchAction
+import android.content.Intent
+import android.os.Bundle
+import com.mobile.applock.base.utils.openActivity
+import com.mobile.applock.data.model.EventModel
+import com.mobile.applock.ui.features.main.MainActivity
+import com.mobile.applock.ui.features.newpin.CreateNewLockActivity
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.language.LanguageActivity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
@@ -31,17 +36,16 @@ class LanguageClickListener(
                     MyPreferences(activity).putPrefLanguage(activity, language)
                     val languageName = item.name
                     MyPreferences(activity).putPrefLanguageName(activity, languageName)
-                    // Coming from splash skips the analytics event, and UiSwitchAction type 3 runs
-                    // after the interstitial.
+                    // Coming from splash, the first-launch step runs after the interstitial.
                     if (activity.fromSplash) {
-                        InterAds.showInter(
-                            "inter_screen_language_btn_apply",
-                            nextAction = UiSwitchAction(
-                                3,
-                                activity,
-                                item
-                            )
-                        )
+                        InterAds.showInter("inter_screen_language_btn_apply") {
+                            FirebaseAnalyticsUtil.onLogEvent(activity, "languages_first_time_click_btn_apply_$language")
+                            // The first launch ends here; creating a lock code comes next.
+                            MyPreferences(activity).putPrefIsFirstTimeLaunch(activity, false)
+                            val bundle = Bundle()
+                            bundle.putParcelable(EventModel::class.java.name, EventModel("CREATE_NEW_LOCK"))
+                            openActivity(activity, CreateNewLockActivity::class.java, bundle, true)
+                        }
                         return
                     }
 
@@ -53,13 +57,13 @@ class LanguageClickListener(
                     // unchanged one just closes.
                     if (activity.languageChanged) {
                         LanguageUtil.setLanguage(activity)
-                        InterAds.showInter(
-                            "inter_screen_language_btn_apply",
-                            nextAction = ActionThunk(
-                                activity,
-                                0
-                            )
-                        )
+                        InterAds.showInter("inter_screen_language_btn_apply") {
+                            // The main screen starts again in a fresh task, in the new language.
+                            val intent = Intent(activity, MainActivity::class.java)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            activity.startActivity(intent)
+                            activity.finish()
+                        }
                         return
                     }
                     activity.finish()

@@ -1,14 +1,14 @@
 package com.mobile.applock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.mobile.applock.data.model.AppSetting;
-import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.ui.features.language.LanguageActivity;
 import com.mobile.applock.ui.features.main.MainActivity;
+import com.mobile.applock.ui.features.newpin.CreateNewLockActivity;
 import com.mobile.applock.utils.MyPreferences;
 
 import org.junit.Test;
@@ -21,10 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 public class StartTest {
     @Test
     public void firstLaunchShowsTheLanguageScreenAndALaterOneTheMainScreen() {
-        Activity first = new AppDriver().launch();
+        AppDriver driver = new AppDriver();
+        Activity first = driver.launch();
         assertEquals(LanguageActivity.class, first.getClass());
         assertTrue(first.getIntent().getBooleanExtra("EXTRA_FROM_SPLASH", false));
-        first.finish();
+        // Applying the language ends the first launch and goes on to creating a lock code.
+        first.findViewById(R.id.btn_check).performClick();
+        driver.settle();
+        assertEquals(CreateNewLockActivity.class, driver.current().getClass());
+        assertFalse(new MyPreferences(RuntimeEnvironment.getApplication()).getPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication()));
+        driver.current().finish();
 
         AppDriver.laterLaunchWithAppLockOff();
         Activity later = new AppDriver().launch();

@@ -21,11 +21,6 @@ public class LanguageUtil {
         if (lang == null) {
             lang = Locale.getDefault().getLanguage();
         }
-        setLocale(context, lang);
-    }
-
-    /** Applies [lang] to the JVM default locale and to this context's resources. */
-    public static void setLocale(Context context, String lang) {
         Locale locale = new Locale(lang.toLowerCase());
         Locale.setDefault(locale);
         Resources resources = context.getResources();

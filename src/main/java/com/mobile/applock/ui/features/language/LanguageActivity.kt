@@ -1,6 +1,7 @@
 package com.mobile.applock.ui.features.language
 
 import android.os.Bundle
+import app.ads2.LanguageClickListener
 import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
@@ -21,14 +22,12 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  * button is pressed.
  */
 class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnLanguageAdapterListener {
-    private var selectedPosition = 0
-    private val languageItems = arrayListOf<LanguageItem>()
+    var selectedPosition = 0
+    val languageItems = arrayListOf<LanguageItem>()
     private var languageAdapter: LanguageAdapter? = null
     private var recyclerView: RecyclerView? = null
-    private var fromSplash = false
-    private var languageChanged = false
-
-    private val languageViewModel by lazy { LanguageViewModel() }
+    var fromSplash = false
+    var languageChanged = false
 
     /**
      * On the first-run flow from splash, back only logs an event and stays open, so a language
@@ -179,21 +178,9 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnLanguageAdapterL
         // Hidden on the first-run flow, matching onBackPressed, which does not close the screen
         // there.
         findViewById<View>(AppResources.id.btn_back).visibility = if (fromSplash) View.GONE else View.VISIBLE
-        findViewById<View>(AppResources.id.btn_back).setOnClickListener { onBackPressed() }
-        // Applies only after the user tapped an item. Pressing check without a change leaves the
-        // locale untouched and the screen open.
-        findViewById<View>(AppResources.id.btn_check).setOnClickListener {
-            FirebaseAnalyticsUtil.onLogEvent(
-                this@LanguageActivity, "languages_click_btn_fit"
-            )
-            // selectedPosition is either the default, a matched index, or the position the adapter
-            // reported.
-            val selectedLanguage = languageItems[selectedPosition]
-            if (languageChanged) {
-                LanguageUtil.setLocale(this, selectedLanguage.language)
-                languageViewModel.saveSelectedItem(selectedLanguage)
-            }
-        }
+        findViewById<View>(AppResources.id.btn_back).setOnClickListener(LanguageClickListener(this, 0))
+        // Applies the picked language; on the first launch it goes on to creating a lock code.
+        findViewById<View>(AppResources.id.btn_check).setOnClickListener(LanguageClickListener(this, 1))
     }
 
     /**
