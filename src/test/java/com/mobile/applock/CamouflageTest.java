@@ -51,6 +51,7 @@ public class CamouflageTest {
 
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, state("CalculatorMode1"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, state("NormalMode"));
+        assertEquals("com.mobile.applock.CalculatorMode1", com.mobile.applock.data.session.SessionManager.Companion.getInstance().getCamouflage().getMode());
     }
 
     @Test
