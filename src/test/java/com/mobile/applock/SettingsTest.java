@@ -1,0 +1,79 @@
+package com.mobile.applock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.model.PatternDot;
+import com.mobile.applock.data.model.PatternDotMetadata;
+import com.mobile.applock.data.model.PatternEntity;
+import com.mobile.applock.data.session.SessionManager;
+import com.mobile.applock.ui.features.setting.SettingActivity;
+import com.mobile.applock.utils.DatabaseRoom;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings: lock type and fingerprint unlock change and hold when Settings is opened again. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final SessionManager session = SessionManager.Companion.getInstance();
+
+    @Before
+    public void userHasAPinAndAPattern() {
+        // Environment.isExternalStorageManager() reads the first external storage folder.
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath());
+        session.savePin(Arrays.asList(1, 2, 3, 4));
+        AppSetting setting = session.getAppSetting();
+        setting.setPassType("PIN");
+        session.saveAppSetting(setting);
+        DatabaseRoom.INSTANCE.getDataBase().patternDao().createPattern(new PatternEntity(
+                new PatternDotMetadata(Arrays.asList(new PatternDot(0, 0), new PatternDot(0, 1), new PatternDot(1, 1))), 1));
+    }
+
+    private SettingActivity open(AppDriver driver) {
+        return (SettingActivity) driver.start(new Intent(app, SettingActivity.class));
+    }
+
+    @Test
+    public void lockTypeAndFingerprintChangesHoldAfterReopening() throws Exception {
+        FingerprintManager fingerprints = app.getSystemService(FingerprintManager.class);
+        ShadowFingerprintManager shadow = Shadow.extract(fingerprints);
+        shadow.setIsHardwareDetected(true);
+        shadow.setDefaultFingerprints(1);
+
+        AppDriver driver = new AppDriver();
+        SettingActivity settings = open(driver);
+        settings.getBinding().btnPatternType.performClick();
+        driver.settle();
+        settings.getBinding().llFingerprintUnlock.performClick();
+        settings.finish();
+
+        SettingActivity reopened = open(driver);
+        assertEquals("Pattern", reopened.getAppSetting().getPassType());
+        assertTrue(reopened.getAppSetting().getFingerUnlock());
+    }
+
+    @Test
+    public void fingerprintUnlockStaysOffWithoutFingerprintHardware() {
+        SettingActivity settings = open(new AppDriver());
+        settings.getBinding().llFingerprintUnlock.performClick();
+        assertEquals(app.getString(R.string.your_phone_does_not_support_fingerprints), ShadowToast.getTextOfLatestToast());
+        assertFalse(session.getAppSetting().getFingerUnlock());
+    }
+}
