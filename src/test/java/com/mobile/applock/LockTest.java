@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.mobile.applock.data.model.EventModel;
+import com.mobile.applock.data.model.HighPass;
 import com.mobile.applock.data.model.PatternDot;
 import com.mobile.applock.data.model.PatternEntity;
 import com.mobile.applock.data.session.SessionManager;
@@ -22,6 +24,9 @@ import com.mobile.applock.ui.custom.custom_lock_view.PatternLockView;
 import com.mobile.applock.ui.features.lock.ValidationPatternActivity;
 import com.mobile.applock.ui.features.lock.ValidationPinActivity;
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity;
+import com.mobile.applock.ui.features.newpin.SetHighPassActivity;
+import com.mobile.applock.ui.features.newpin.ValidHighPassActivity;
+import com.mobile.applock.ui.features.setting.SettingActivity;
 import com.mobile.applock.ui.features.welcome.Welcome2Activity;
 import com.mobile.applock.utils.DatabaseRoom;
 import com.mobile.applock.utils.MyPreferences;
@@ -36,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: a lock code is created twice over, stored, and then opens (or refuses to open) the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +54,8 @@ public class LockTest {
         ShadowEnvironment.addExternalDir("sdcard");
         // Frames come with the clock, so the main screen's endless animations don't spin idle().
         ShadowChoreographer.setPaused(true);
+        // The Room database outlives a test in this JVM; each test starts with no lock code.
+        DatabaseRoom.INSTANCE.getDataBase().clearAllTables();
     }
 
     @Test
@@ -119,6 +127,79 @@ public class LockTest {
         driver.settle();
         assertTrue(lock.isFinishing());
         assertEquals(Welcome2Activity.class, driver.current().getClass());
+    }
+
+    /** Issue 6: the recovery code is set from Settings, and "forgot" on the lock screen resets the pattern with it. */
+    @Test
+    public void aRecoveryCodeResetsAForgottenPatternAndAWrongOneIsRefused() {
+        CreateNewLockActivity create = openCreateLock();
+        click(findButton(create, create.getString(R.string.create_lock_intro_start)));
+        driver.settle();
+        PatternLockView grid = find(create.getWindow().getDecorView(), PatternLockView.class);
+        draw(grid, 0, 1, 2);
+        driver.settle();
+        draw(grid, 0, 1, 2);
+        driver.settle();
+
+        Activity settings = driver.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        click(shown(settings, R.id.ll_security));
+        driver.settle();
+        Activity setHighPass = driver.current();
+        assertEquals(SetHighPassActivity.class, setHighPass.getClass());
+        click(shown(setHighPass, R.id.btn_save));
+        driver.settle();
+        assertEquals(setHighPass.getString(R.string.please_input_your_favorite_color), ShadowToast.getTextOfLatestToast());
+        type(setHighPass, R.id.edt_color, " blue ");
+        click(shown(setHighPass, R.id.btn_save));
+        driver.settle();
+        assertEquals(setHighPass.getString(R.string.please_input_your_lucky_number), ShadowToast.getTextOfLatestToast());
+        assertTrue(SessionManager.Companion.getInstance().getHighPass().isEmpty());
+        type(setHighPass, R.id.edt_number, "7");
+        click(shown(setHighPass, R.id.btn_save));
+        driver.settle();
+        assertEquals(new HighPass("blue", "7"), SessionManager.Companion.getInstance().getHighPass());
+        assertTrue(setHighPass.isFinishing());
+
+        Activity lock = laterLaunch();
+        assertEquals(ValidationPatternActivity.class, lock.getClass());
+        click(shown(lock, R.id.btn_security));
+        driver.settle();
+        Activity valid = driver.current();
+        assertEquals(ValidHighPassActivity.class, valid.getClass());
+        type(valid, R.id.edt_color, "red");
+        type(valid, R.id.edt_number, "7");
+        click(shown(valid, R.id.btn_save));
+        driver.settle();
+        assertEquals("Your color or number is incorrect!", ShadowToast.getTextOfLatestToast());
+        assertEquals(valid, driver.current());
+
+        type(valid, R.id.edt_color, "blue");
+        click(shown(valid, R.id.btn_save));
+        driver.settle();
+        Activity reset = driver.current();
+        assertEquals(CreateNewLockActivity.class, reset.getClass());
+        click(findButton(reset, reset.getString(R.string.create_lock_intro_start)));
+        driver.settle();
+        PatternLockView newGrid = find(reset.getWindow().getDecorView(), PatternLockView.class);
+        draw(newGrid, 6, 7, 8);
+        driver.settle();
+        draw(newGrid, 6, 7, 8);
+        driver.settle();
+        assertTrue(reset.isFinishing());
+        assertEquals(Arrays.asList(new PatternDot(2, 0), new PatternDot(2, 1), new PatternDot(2, 2)),
+                DatabaseRoom.INSTANCE.getDataBase().patternDao().getPattern().getPatternMetadata().getPattern());
+        // The reset screen's result reaches the recovery screen, which closes back to the lock screen.
+        shadowOf(valid).receiveResult(reset.getIntent(), shadowOf(reset).getResultCode(), null);
+        driver.settle();
+        assertTrue(valid.isFinishing());
+        assertEquals(lock, driver.current());
+        draw(find(lock.getWindow().getDecorView(), PatternLockView.class), 6, 7, 8);
+        driver.settle();
+        assertTrue(lock.isFinishing());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) shown(activity, id)).setText(text);
     }
 
     private static final int[] KEYS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,

@@ -85,6 +85,9 @@ class ValidHighPassButtonListener(
                             // The event is stored under EventModel's class name as the key.
                             bundle.putParcelable(EventModel::class.java.name, event)
                             intent.putExtras(bundle)
+                            // Like the Settings callers: a fresh entry, not the onboarding's saved
+                            // step (step 2, kept after the first code was made, ends the screen).
+                            intent.putExtra("EXTRA_FROM_SETTINGS", true)
                             // The result of the opened activity is handled by ActivityEventHandler
                             // branch 0.
                             startActivityWithResult(
