@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.mobile.applock.data.model.AppSetting;
 import com.mobile.applock.data.model.EventModel;
 import com.mobile.applock.data.model.HighPass;
 import com.mobile.applock.data.model.PatternDot;
@@ -24,6 +26,7 @@ import com.mobile.applock.ui.custom.custom_lock_view.PatternLockView;
 import com.mobile.applock.ui.features.lock.ValidationPatternActivity;
 import com.mobile.applock.ui.features.lock.ValidationPinActivity;
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity;
+import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.ui.features.newpin.SetHighPassActivity;
 import com.mobile.applock.ui.features.newpin.ValidHighPassActivity;
 import com.mobile.applock.ui.features.setting.SettingActivity;
@@ -40,7 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 5: a lock code is created twice over, stored, and then opens (or refuses to open) the app. */
@@ -105,7 +110,9 @@ public class LockTest {
         click(findButton(create, create.getString(R.string.create_lock_intro_start)));
         driver.settle();
 
-        typePin(create, 1, 2, 3, 4);
+        typePin(create, 1, 2, 9);
+        click(shown(create, R.id.button_erase));  // the erase key drops the 9
+        typePin(create, 3, 4);
         driver.settle();
         assertTrue(driver.texts().contains(create.getString(R.string.confirm_your_pin)));
         typePin(create, 4, 3, 2, 1);  // a different confirmation is refused
@@ -127,6 +134,28 @@ public class LockTest {
         driver.settle();
         assertTrue(lock.isFinishing());
         assertEquals(Welcome2Activity.class, driver.current().getClass());
+    }
+
+    /** With fingerprint unlock on, an enrolled finger opens the main screen from the PIN lock screen. */
+    @Test
+    public void anEnrolledFingerprintUnlocksThePinLockScreen() {
+        SessionManager session = SessionManager.Companion.getInstance();
+        session.savePin(Arrays.asList(1, 2, 3, 4));
+        AppSetting setting = session.getAppSetting();
+        setting.setPassType("PIN");
+        setting.setFingerUnlock(true);
+        session.saveAppSetting(setting);
+        ShadowFingerprintManager fingerprints = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+
+        Activity lock = laterLaunch();
+        assertEquals(ValidationPinActivity.class, lock.getClass());
+        fingerprints.authenticationSucceeds();
+        driver.settle();
+        assertTrue(lock.isFinishing());
+        assertEquals(MainActivity.class, driver.current().getClass());
     }
 
     /** Issue 6: the recovery code is set from Settings, and "forgot" on the lock screen resets the pattern with it. */
