@@ -3,6 +3,7 @@ package com.mobile.applock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import com.mobile.applock.data.model.AppSetting;
 import com.mobile.applock.data.model.EventModel;
 import com.mobile.applock.data.model.HighPass;
@@ -23,6 +26,7 @@ import com.mobile.applock.data.model.PatternDot;
 import com.mobile.applock.data.model.PatternEntity;
 import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.ui.custom.custom_lock_view.PatternLockView;
+import com.mobile.applock.ui.features.apps.SelectAppsLockActivity;
 import com.mobile.applock.ui.features.lock.ValidationPatternActivity;
 import com.mobile.applock.ui.features.lock.ValidationPinActivity;
 import com.mobile.applock.ui.features.newpin.CreateNewLockActivity;
@@ -227,6 +231,48 @@ public class LockTest {
         assertTrue(lock.isFinishing());
     }
 
+    /**
+     * Issue 6: creating the first lock code offers the recovery code screen; leaving it keeps the
+     * offer for the next time the create flow ends, and once a code is saved it is not offered again.
+     */
+    @Test
+    public void creatingALockCodeOffersTheRecoveryCodeUntilOneIsSet() {
+        CreateNewLockActivity create = openCreateLock();
+        click(findButton(create, create.getString(R.string.create_lock_intro_start)));
+        driver.settle();
+        PatternLockView grid = find(create.getWindow().getDecorView(), PatternLockView.class);
+        draw(grid, 0, 1, 2);
+        driver.settle();
+        draw(grid, 0, 1, 2);
+        driver.settle();
+        assertTrue(create.isFinishing());
+        Activity offered = driver.current();
+        assertEquals(SetHighPassActivity.class, offered.getClass());
+        ((ComponentActivity) offered).getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(offered.isFinishing());
+        assertTrue(SessionManager.Companion.getInstance().getHighPass().isEmpty());
+
+        // The create screen resumes at its saved last step and offers the recovery code again.
+        Activity setHighPass = driver.start(createLockIntent());
+        assertEquals(SetHighPassActivity.class, setHighPass.getClass());
+        // Each field counts its characters as they are typed, and its clear key empties it.
+        type(setHighPass, R.id.edt_color, "green");
+        assertEquals("Length: 5", ((TextView) shown(setHighPass, R.id.lengt_color)).getText().toString());
+        click(shown(setHighPass, R.id.clear_color));
+        assertEquals("Length: 0", ((TextView) shown(setHighPass, R.id.lengt_color)).getText().toString());
+        assertNull(shown(setHighPass, R.id.clear_color));
+        type(setHighPass, R.id.edt_color, "red");
+        type(setHighPass, R.id.edt_number, "42");
+        assertEquals("Length: 2", ((TextView) shown(setHighPass, R.id.lengt_number)).getText().toString());
+        click(shown(setHighPass, R.id.btn_save));
+        driver.settle();
+        assertEquals(new HighPass("red", "42"), SessionManager.Companion.getInstance().getHighPass());
+        assertTrue(setHighPass.isFinishing());
+        assertEquals(SelectAppsLockActivity.class, driver.current().getClass());
+
+        assertEquals(MainActivity.class, driver.start(createLockIntent()).getClass());
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) shown(activity, id)).setText(text);
     }
@@ -250,9 +296,12 @@ public class LockTest {
     }
 
     private CreateNewLockActivity openCreateLock() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateNewLockActivity.class)
+        return (CreateNewLockActivity) driver.start(createLockIntent());
+    }
+
+    private static Intent createLockIntent() {
+        return new Intent(RuntimeEnvironment.getApplication(), CreateNewLockActivity.class)
                 .putExtra(EventModel.class.getName(), new EventModel("CREATE_NEW_LOCK"));
-        return (CreateNewLockActivity) driver.start(intent);
     }
 
     private Activity laterLaunch() {

@@ -1,9 +1,12 @@
 package com.mobile.applock.ui.features.newpin;
 
+import android.os.Bundle;
+
 import androidx.core.content.ContextCompat;
 
 import com.mobile.applock.R;
 import com.mobile.applock.base.utils.NavigatorUtilsKt;
+import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.databinding.ActivityCreateNewLockBinding;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.utils.FirebaseAnalyticsUtil;
@@ -66,8 +69,9 @@ public final class CreateNewLockCallback implements Function1 {
                         if (intValue == 2) {
                             // Step 2 ends the flow. Change modes finish with 12345678 and create
                             // modes with 123456, so the caller can tell them apart. Any other mode
-                            // opens MainActivity instead. lockMode must be non-null, because a
-                            // string switch on null throws.
+                            // offers the recovery code screen while none is set, naming this
+                            // screen as the source, and opens MainActivity otherwise. lockMode
+                            // must be non-null, because a string switch on null throws.
                             switch (createNewLockActivity.lockMode) {
                                 case "CHANGE_PIN":
                                     createNewLockActivity.setResult(12345678);
@@ -86,7 +90,13 @@ public final class CreateNewLockCallback implements Function1 {
                                     createNewLockActivity.finish();
                                     break;
                                 default:
-                                    NavigatorUtilsKt.openActivity(createNewLockActivity, MainActivity.class, true);
+                                    if (SessionManager.Companion.getInstance().getHighPass().isEmpty()) {
+                                        Bundle bundle = new Bundle();
+                                        bundle.putBoolean(CreateNewLockActivity.class.getName(), true);
+                                        NavigatorUtilsKt.openActivity(createNewLockActivity, SetHighPassActivity.class, bundle, true);
+                                    } else {
+                                        NavigatorUtilsKt.openActivity(createNewLockActivity, MainActivity.class, true);
+                                    }
                                     break;
                             }
                         }
