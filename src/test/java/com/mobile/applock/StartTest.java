@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.ui.features.language.LanguageActivity;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.utils.MyPreferences;
@@ -24,8 +26,7 @@ public class StartTest {
         assertTrue(first.getIntent().getBooleanExtra("EXTRA_FROM_SPLASH", false));
         first.finish();
 
-        MyPreferences preferences = new MyPreferences(RuntimeEnvironment.getApplication());
-        preferences.putPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication(), false);
+        AppDriver.laterLaunchWithAppLockOff();
         Activity later = new AppDriver().launch();
         assertEquals(MainActivity.class, later.getClass());
     }
