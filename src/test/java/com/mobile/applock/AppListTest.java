@@ -16,25 +16,39 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Process;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mikepenz.fastadapter.adapters.FastItemAdapter;
+import com.mobile.applock.data.model.AppModel;
+import com.mobile.applock.ui.features.apps.ListAppActivity;
+import com.mobile.applock.ui.features.apps.ListAppLockFragment;
+import com.mobile.applock.ui.features.apps.LockAppsSuccessfullyActivity;
 import com.mobile.applock.ui.features.apps.SelectAppsLockActivity;
+import com.mobile.applock.ui.features.apps.adapter.AppLockItems;
 import com.mobile.applock.ui.features.apps.adapter.SelectAppItems;
 import com.mobile.applock.ui.features.main.MainActivity;
+import com.mobile.applock.utils.DatabaseRoom;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.time.Duration;
-
+/** Issue 7: the installed apps are listed, chosen for locking, stored, shown again and searched. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     private final Application app = RuntimeEnvironment.getApplication();
+    private final AppDriver driver = new AppDriver();
 
+    /** Installs an app with a launcher activity, as the app list reads them. */
     static void install(Application app, String packageName, String label) {
         ApplicationInfo application = new ApplicationInfo();
         application.packageName = packageName;
@@ -54,12 +68,11 @@ public class AppListTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(packageName, activity.name), launcher);
     }
 
+    /** Usage access and drawing over other apps, granted in the system settings. */
     static void grantPermissions(Application app) {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowSettings.setCanDrawOverlays(true);
-        // A device always has primary external storage; DatabaseRoom asks about it.
-        ShadowEnvironment.addExternalDir("sdcard");
     }
 
     @Before
@@ -68,31 +81,107 @@ public class AppListTest {
         install(app, "com.example.chat", "Chat");
         install(app, "com.example.notes", "Notes");
         grantPermissions(app);
-        framesFollowTheClock();
-    }
-
-    /**
-     * Robolectric runs frames at once while idling, so the main screen's endless animation chain
-     * never lets it idle; paused, the frames follow the clock as on a device.
-     */
-    static void framesFollowTheClock() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AppDriver.laterLaunchWithAppLockOff();
     }
 
     @Test
-    public void explore() {
-        AppDriver driver = new AppDriver();
-        Activity main = driver.start(new Intent(app, MainActivity.class));
-        System.out.println("SCREEN " + main + " " + driver.texts());
-        ((MainActivity) main).getViewBinding().view1.performClick();
+    public void aUserLocksTwoAppsSeesThemAgainUnlocksOneAndSearches() {
+        MainActivity main = (MainActivity) driver.launch();
+        main.getViewBinding().view1.performClick();
         driver.settle();
-        System.out.println("SCREEN " + driver.current() + " " + driver.texts());
         SelectAppsLockActivity select = (SelectAppsLockActivity) driver.current();
-        for (int i = 0; i < select.getAdapter().getAdapterItemCount(); i++) {
-            SelectAppItems item = select.getAdapter().getAdapterItem(i);
-            System.out.println("ITEM " + i + " " + item.getAppModel());
+        RecyclerView rows = select.getBinding().rcvApp;
+        tap(rows, position(select.getAdapter(), "Camera"));
+        tap(rows, position(select.getAdapter(), "Chat"));
+        assertEquals(select.getString(R.string.lock) + " (2)", select.getBinding().tvLockNow.getText().toString());
+        select.getBinding().btnLock.performClick();
+        driver.settle();
+        assertEquals(LockAppsSuccessfullyActivity.class, driver.current().getClass());
+        assertEquals(List.of("Camera", "Chat"), storedNames());
+
+        ((LockAppsSuccessfullyActivity) driver.current()).binding.btnHome.performClick();
+        driver.settle();
+        assertEquals(main, driver.current());
+        main.getViewBinding().view1.performClick();
+        driver.settle();
+        ListAppActivity list = (ListAppActivity) driver.current();
+        ListAppLockFragment all = page(list, 0);
+        ListAppLockFragment locked = page(list, 1);
+        assertTrue(names(all.getAdapter()).contains("Notes"));
+        list.getBinding().tab2.performClick();
+        driver.settle();
+        assertEquals(List.of("Camera", "Chat"), sorted(names(locked.getAdapter())));
+
+        tap(locked.getBinding().recyclerView, position(locked.getAdapter(), "Camera"));
+        locked.getBinding().btnSave.performClick();
+        driver.settle();
+        assertEquals(List.of("Chat"), storedNames());
+
+        list.getBinding().tab1.performClick();
+        driver.settle();
+        type(list, "No");
+        assertEquals(List.of("Notes"), names(all.getAdapter()));
+    }
+
+    private static ListAppLockFragment page(ListAppActivity list, int index) {
+        for (androidx.fragment.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ListAppLockFragment && ((ListAppLockFragment) f).isLock() == (index == 1)) {
+                return (ListAppLockFragment) f;
+            }
         }
-        System.out.println("RCV children " + select.getBinding().rcvApp.getChildCount());
+        throw new AssertionError("no page " + index);
+    }
+
+    /** Types [text] into the search box one letter at a time, as a keyboard does. */
+    private void type(ListAppActivity list, String text) {
+        for (char c : text.toCharArray()) {
+            list.getBinding().edtSearch.append(String.valueOf(c));
+            driver.settle();
+        }
+    }
+
+    /** Scrolls the row into view and taps it. */
+    private void tap(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int position(FastItemAdapter<?> adapter, String appName) {
+        for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+            AppModel model = model(adapter.getAdapterItem(i));
+            if (model != null && appName.equals(model.getAppName())) return i;
+        }
+        throw new AssertionError(appName + " is not listed");
+    }
+
+    private static AppModel model(Object item) {
+        if (item instanceof SelectAppItems) return ((SelectAppItems) item).getAppModel();
+        if (item instanceof AppLockItems) return ((AppLockItems) item).getAppModel();
+        return null;
+    }
+
+    private static List<String> names(FastItemAdapter<?> adapter) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < adapter.getAdapterItemCount(); i++) {
+            AppModel model = model(adapter.getAdapterItem(i));
+            if (model != null) names.add(model.getAppName());
+        }
+        return names;
+    }
+
+    private static List<String> sorted(List<String> names) {
+        Collections.sort(names);
+        return names;
+    }
+
+    private static List<String> storedNames() {
+        List<String> names = new ArrayList<>();
+        for (AppModel app : DatabaseRoom.INSTANCE.getDataBase().lockAppDao().getLockedAppsSync()) {
+            names.add(app.getAppName());
+        }
+        Collections.sort(names);
+        return names;
     }
 }

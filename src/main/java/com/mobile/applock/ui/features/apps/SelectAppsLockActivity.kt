@@ -141,13 +141,8 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
                 initPermissionListeners()
             }
         }
-        binding.btnLock.singleClick(callback = {
-            if (PermissionChecker.isAllPermissionChecked(this)) {
-                showLoadingState()
-            } else {
-                initPermissionListeners()
-            }
-        })
+        // Lock now: saves the chosen apps, or first shows the permission panel.
+        binding.btnLock.singleClick(callback = { SelectAppsLockHandler(this, 2)(null) })
     }
 
     @SuppressLint("SetTextI18n")

@@ -2,6 +2,7 @@ package com.mobile.applock.ui.features.apps
 
 import android.content.Intent
 import android.view.View
+import com.mobile.applock.utils.MyPreferences
 
 /**
  * Code 0 runs after the interstitial and opens the lock-success screen; codes 1 and 2 run once
@@ -21,6 +22,8 @@ class SelectAppsLockClickAction(
                 activity.finish()
             }
             else -> {
+                // From now on the main screen opens the app list instead of this first selection.
+                MyPreferences(activity).putPrefIsLockAppFirstTime(activity, false)
                 activity.binding.layoutPermissionLockApp.visibility = View.GONE
                 SelectAppsDelayedRunnable(activity, 2).run()
             }
