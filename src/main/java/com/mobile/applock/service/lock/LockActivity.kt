@@ -126,13 +126,13 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 val pinView = PinOverlayView(
                     this, null, 0, this
                 )
-                pinView.onPinPassListener = {
+                pinView.onPinPassListener = { matched ->
                     coroutineScope.launch(Dispatchers.Main) {
                         if (appSetting.fingerUnlock) {
                             takePicture()
                         }
-
-                        overlayView.visibility = View.GONE
+                        // The view reports wrong PINs too; only a match lets the app through.
+                        if (matched) hideOverlay()
                     }
                     Unit
                 }
@@ -326,13 +326,12 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         kotlin.runCatching {
                             overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
-                        this.onPinPassListener = {
+                        this.onPinPassListener = { matched ->
                             coroutineScope.launch(Dispatchers.Main) {
                                 if (appSetting.fingerUnlock) {
                                     takePicture()
                                 }
-
-                                overlayView.visibility = View.GONE
+                                if (matched) hideOverlay()
                             }
                             Unit
                         }

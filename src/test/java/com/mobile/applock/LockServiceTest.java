@@ -1,0 +1,110 @@
+package com.mobile.applock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.Intent;
+import android.view.View;
+
+import com.mobile.applock.data.model.AppModel;
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.session.SessionManager;
+import com.mobile.applock.service.lock.LockActivity;
+import com.mobile.applock.service.lock.LockService;
+import com.mobile.applock.ui.features.main.MainActivity;
+import com.mobile.applock.utils.DatabaseRoom;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 8: the lock service covers a locked app that comes to the front, until the right PIN. */
+@RunWith(RobolectricTestRunner.class)
+public class LockServiceTest {
+    private static final String CAMERA = "com.example.camera";
+    private static final String NOTES = "com.example.notes";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void setUp() {
+        AppListTest.install(app, CAMERA, "Camera");
+        AppListTest.install(app, NOTES, "Notes");
+        AppListTest.grantPermissions(app);
+        AppDriver.laterLaunchWithAppLockOff();  // PIN 1234
+        DatabaseRoom.INSTANCE.getDataBase().lockAppDao()
+                .insert(new AppModel(0, "Camera", CAMERA + "/MainActivity", true));
+    }
+
+    @Test
+    public void aLockedAppIsCoveredUntilTheRightPinAndAnUnlockedOneIsNot() {
+        Activity main = driver.launch();
+        assertEquals(MainActivity.class, main.getClass());
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(LockService.class.getName(), start.getComponent().getClassName());
+        switchAppLockOn();
+        LockService service = Robolectric.buildService(LockService.class, start).create().startCommand(0, 1).get();
+        driver.settle();
+
+        comesToFront(NOTES);
+        assertNull("an unlocked app is not covered", shadowOf(app).getNextStartedActivity());
+        assertEquals(main, driver.current());
+
+        comesToFront(CAMERA);
+        LockActivity lock = (LockActivity) driver.current();
+        assertEquals(CAMERA, lock.getIntent().getStringExtra(LockActivity.class.getName()));
+        assertTrue(lock.overlayView.isAttachedToWindow());
+
+        typePin(lock, 9, 9, 9, 9);
+        driver.settle();
+        assertFalse("a wrong PIN keeps the app covered", lock.isFinishing());
+        assertTrue(lock.overlayView.isAttachedToWindow());
+        assertEquals(View.VISIBLE, lock.overlayView.getVisibility());
+
+        typePin(lock, 1, 2, 3, 4);
+        driver.settle();
+        assertTrue("the right PIN lets the app through", lock.isFinishing());
+        assertFalse(lock.overlayView.isAttachedToWindow());
+
+        comesToFront(CAMERA);
+        assertNull("the app let through is not covered again at once", shadowOf(app).getNextStartedActivity());
+        assertEquals(CAMERA, service.getLastPackage());
+    }
+
+    private void switchAppLockOn() {
+        SessionManager session = SessionManager.Companion.getInstance();
+        AppSetting setting = session.getAppSetting();
+        setting.setAppLock(true);
+        session.saveAppSetting(setting);
+    }
+
+    /** Android records that [packageName]'s activity resumed, as it does when the app comes to the front. */
+    private void comesToFront(String packageName) {
+        UsageStatsManager usage = app.getSystemService(UsageStatsManager.class);
+        shadowOf(usage).addEvent(packageName, System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED);
+        driver.settle();
+    }
+
+    private static final int[] KEYS = {R.id.button0, R.id.button1, R.id.button2, R.id.button3, R.id.button4,
+            R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9};
+
+    private static void typePin(LockActivity lock, int... digits) {
+        for (int digit : digits) {
+            View key = lock.overlayView.findViewById(KEYS[digit]);
+            assertNotNull(key);
+            key.performClick();
+        }
+    }
+}
