@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 public class LockServiceTest {
     private static final String CAMERA = "com.example.camera";
     private static final String NOTES = "com.example.notes";
+    private static final String LAUNCHER = "com.android.launcher3";
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final AppDriver driver = new AppDriver();
@@ -81,6 +82,55 @@ public class LockServiceTest {
         comesToFront(CAMERA);
         assertNull("the app let through is not covered again at once", shadowOf(app).getNextStartedActivity());
         assertEquals(CAMERA, service.getLastPackage());
+    }
+
+    @Test
+    public void theRelockSettingDecidesWhenALetThroughAppIsCoveredAgain() {
+        LockService service = startFromTheMainScreen();
+        comesToFront(CAMERA);
+        typePin((LockActivity) driver.current(), 1, 2, 3, 4);
+        driver.settle();
+        comesToFront(LAUNCHER);
+        comesToFront(CAMERA);
+        assertTrue("after exit (the default) it is covered again", driver.current() instanceof LockActivity);
+
+        setRelock(SessionManager.AFTER_SCREEN_OFF);
+        typePin((LockActivity) driver.current(), 1, 2, 3, 4);
+        driver.settle();
+        comesToFront(LAUNCHER);
+        comesToFront(CAMERA);
+        assertNull("after screen off: going home and back is not enough", shadowOf(app).getNextStartedActivity());
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        driver.settle();
+        comesToFront(CAMERA);
+        assertTrue(driver.current() instanceof LockActivity);
+        assertEquals(CAMERA, service.getLastPackage());
+    }
+
+    @Test
+    public void theServiceStartsAtBoot() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        driver.settle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(LockService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The main screen asks for the service; it then runs with the app lock switched on. */
+    private LockService startFromTheMainScreen() {
+        driver.launch();
+        Intent start = shadowOf(app).getNextStartedService();
+        switchAppLockOn();
+        LockService service = Robolectric.buildService(LockService.class, start).create().startCommand(0, 1).get();
+        driver.settle();
+        return service;
+    }
+
+    private void setRelock(String when) {
+        SessionManager session = SessionManager.Companion.getInstance();
+        AppSetting setting = session.getAppSetting();
+        setting.setReLock(when);
+        session.saveAppSetting(setting);
     }
 
     private void switchAppLockOn() {
