@@ -1,3 +1,5 @@
+@file:JvmName("MiscHelpers")
+
 package app.helpers
 
 import android.net.Uri

@@ -1,0 +1,8 @@
+// Stand-in for the InMobi SDK class the app's helpers call under this name (the SDK isn't served here).
+package com.inmobi.media;
+
+public class hd {
+    public static void a(java.util.HashMap map) {}
+    public static void b(java.util.HashMap map) {}
+    public static void a(java.util.Map map) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the InMobi SDK class the app's helpers call under this name (the SDK isn't served here).
+package com.inmobi.media;
+
+public class j3 {
+    public static boolean a(j3 target) { return true; }
+}
