@@ -1,0 +1,6 @@
+// Stand-in for the Facebook SDK class the app's helpers call under this name (the SDK isn't served here).
+package com.facebook.internal;
+
+public class ImageRequest {
+    public interface Callback {}
+}
