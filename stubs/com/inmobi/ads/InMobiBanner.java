@@ -1,0 +1,5 @@
+// Stand-in for the InMobi SDK class the app's helpers call under this name (the SDK isn't served here).
+package com.inmobi.ads;
+
+public class InMobiBanner {
+}
