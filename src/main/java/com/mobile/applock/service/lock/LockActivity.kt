@@ -113,9 +113,8 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         if (appSetting.fingerUnlock) {
                             takePicture()
                         }
-                        // Success here only sets the view to GONE. The view stays attached to the
-                        // window manager and the activity stays open.
-                        overlayView.visibility = View.GONE
+                        // The wheels report only a match; it lets the app through.
+                        if (it) hideOverlay()
                     }
                     Unit
                 }
@@ -148,8 +147,8 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         if (appSetting.fingerUnlock) {
                             takePicture()
                         }
-
-                        overlayView.visibility = View.GONE
+                        // The view reports wrong codes too; only a match lets the app through.
+                        if (it) hideOverlay()
                     }
                     Unit
                 }
@@ -165,7 +164,8 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         if (appSetting.fingerUnlock) {
                             takePicture()
                         }
-                        overlayView.visibility = View.GONE
+                        // The view reports wrong codes too; only a match lets the app through.
+                        if (it) hideOverlay()
                     }
                     Unit
                 }
@@ -294,7 +294,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     takePicture()
                                 }
 
-                                overlayView.visibility = View.GONE
+                                if (it) hideOverlay()
                             }
                             Unit
                         }
@@ -367,7 +367,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     takePicture()
                                 }
 
-                                overlayView.visibility = View.GONE
+                                if (it) hideOverlay()
                             }
                             Unit
                         }
@@ -403,7 +403,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     takePicture()
                                 }
 
-                                overlayView.visibility = View.GONE
+                                if (it) hideOverlay()
                             }
                             Unit
                         })
