@@ -46,9 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +56,7 @@ public class LockTest {
     private final AppDriver driver = new AppDriver();
 
     @Before
-    public void deviceHasSharedStorage() {
-        // A device has one shared storage volume; Environment.isExternalStorageManager() reads it.
-        ShadowEnvironment.addExternalDir("sdcard");
-        // Frames come with the clock, so the main screen's endless animations don't spin idle().
-        ShadowChoreographer.setPaused(true);
+    public void noLockCodeYet() {
         // The Room database outlives a test in this JVM; each test starts with no lock code.
         DatabaseRoom.INSTANCE.getDataBase().clearAllTables();
     }

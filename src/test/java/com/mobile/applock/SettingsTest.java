@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings: lock type and fingerprint unlock change and hold when Settings is opened again. */
@@ -36,8 +35,6 @@ public class SettingsTest {
 
     @Before
     public void userHasAPinAndAPattern() {
-        // Environment.isExternalStorageManager() reads the first external storage folder.
-        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath());
         session.savePin(Arrays.asList(1, 2, 3, 4));
         AppSetting setting = session.getAppSetting();
         setting.setPassType("PIN");
