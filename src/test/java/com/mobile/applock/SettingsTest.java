@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.mobile.applock.data.model.AppSetting;
 import com.mobile.applock.data.model.PatternDot;
@@ -24,10 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings: lock type and fingerprint unlock change and hold when Settings is opened again. */
+/** Settings: lock type, fingerprint unlock and relock timing change and hold when Settings is opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -59,11 +63,15 @@ public class SettingsTest {
         settings.getBinding().btnPatternType.performClick();
         driver.settle();
         settings.getBinding().llFingerprintUnlock.performClick();
+        settings.getBinding().llRelockSetting.performClick();
+        ListView relockChoices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        relockChoices.performItemClick(null, 1, 1);
         settings.finish();
 
         SettingActivity reopened = open(driver);
         assertEquals("Pattern", reopened.getAppSetting().getPassType());
         assertTrue(reopened.getAppSetting().getFingerUnlock());
+        assertEquals(SessionManager.AFTER_SCREEN_OFF, reopened.getAppSetting().getReLock());
     }
 
     @Test

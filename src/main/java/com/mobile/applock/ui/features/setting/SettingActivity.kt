@@ -132,6 +132,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         binding.llCamouflage.singleClick { SettingClickHandler(this, 14)(it) }
         binding.llLockNewApp.singleClick { SettingClickHandler(this, 15)(it) }
         binding.llUninstallProtection.singleClick { SettingClickHandler(this, 16)(it) }
+        binding.llRelockSetting.singleClick { SettingClickHandler(this, 22)(it) }
         binding.btnRemoveAllAds.singleClick { SettingClickHandler(this, 17)(it) }
         binding.btnPatternType.setOnClickListener(SettingViewClickListener(this, 0))
         binding.btnPinType.setOnClickListener(SettingViewClickListener(this, 1))

@@ -9,6 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.mobile.applock.AppResources
@@ -406,6 +407,20 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                 if (result.resultCode == 123456) {
                     activity.updatePIN()
                 }
+            }
+
+            22 -> {
+                val v = value as LinearLayout
+                val activity = activity
+                // Relock timing: the values that LockService tells apart. CUSTOM_TIME has no
+                // stored duration anywhere, so it is not offered.
+                val choices = arrayOf(SessionManager.AFTER_EXIT, SessionManager.AFTER_SCREEN_OFF)
+                AlertDialog.Builder(activity).setTitle(AppResources.string.relock_setting)
+                    .setSingleChoiceItems(choices, choices.indexOf(activity.appSetting.reLock)) { dialog, which ->
+                        activity.appSetting.reLock = choices[which]
+                        activity.refreshToggleStates()
+                        dialog.dismiss()
+                    }.show()
             }
 
             else -> {
