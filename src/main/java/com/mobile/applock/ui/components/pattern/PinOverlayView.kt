@@ -10,6 +10,8 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
+import app.ui.dispatch.PinKeyClickListener
+import app.ui.dispatch.PinOverlayRunnable
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.mobile.applock.R
@@ -53,33 +55,37 @@ class PinOverlayView @JvmOverloads constructor(
     private val appSetting by lazy { SessionManager.getInstance().appSetting }
     var onPinPassListener: ((matchPin: Boolean) -> Unit)? = null
     var onHide: (() -> Unit)? = null
-    var onClickSecurityListener: (() -> Unit)? = null
-    var onClickThemeListener: (() -> Unit)? = null
+    @JvmField
+    var primaryAction: (() -> Unit)? = null
+    @JvmField
+    var secondaryAction: (() -> Unit)? = null
+
+    var onClickSecurityListener: (() -> Unit)?
+        get() = primaryAction
+        set(value) {
+            primaryAction = value
+        }
+    var onClickThemeListener: (() -> Unit)?
+        get() = secondaryAction
+        set(value) {
+            secondaryAction = value
+        }
 
     init {
         getFirstPin().clear()
         updatePinIndicators(initialPinState)
         // key binding
-        binding.button0.setOnClickListener { addDigit(0) }
-        binding.button1.setOnClickListener { addDigit(1) }
-        binding.button2.setOnClickListener { addDigit(2) }
-        binding.button3.setOnClickListener { addDigit(3) }
-        binding.button4.setOnClickListener { addDigit(4) }
-        binding.button5.setOnClickListener { addDigit(5) }
-        binding.button6.setOnClickListener { addDigit(6) }
-        binding.button7.setOnClickListener { addDigit(7) }
-        binding.button8.setOnClickListener { addDigit(8) }
-        binding.button9.setOnClickListener { addDigit(9) }
-        binding.buttonErase.setOnClickListener {
-            //clear button
-            vibrateOnKey()
-            // Erase on an empty PIN leaves it empty, but the key still vibrates and the indicators
-            // are redrawn.
-            if (getFirstPin().isNotEmpty()) {
-                getFirstPin().removeLast()
-            }
-            updatePinIndicators(getFirstPin().size)
-        }
+        binding.button0.setOnClickListener(PinKeyClickListener(this, 0))
+        binding.button1.setOnClickListener(PinKeyClickListener(this, 1))
+        binding.button2.setOnClickListener(PinKeyClickListener(this, 2))
+        binding.button3.setOnClickListener(PinKeyClickListener(this, 3))
+        binding.button4.setOnClickListener(PinKeyClickListener(this, 4))
+        binding.button5.setOnClickListener(PinKeyClickListener(this, 5))
+        binding.button6.setOnClickListener(PinKeyClickListener(this, 6))
+        binding.button7.setOnClickListener(PinKeyClickListener(this, 7))
+        binding.button8.setOnClickListener(PinKeyClickListener(this, 8))
+        binding.button9.setOnClickListener(PinKeyClickListener(this, 9))
+        binding.buttonErase.setOnClickListener(PinKeyClickListener(this, 10))
         val rawResTheme = ThemeUtil
         if (appSetting.theme.isDark) {
             binding.mess.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -111,7 +117,7 @@ class PinOverlayView @JvmOverloads constructor(
                 binding.mess.setTextColor(rawResTheme.getResColor(context, R.attr.text_color_1))
             }
         }
-        binding.btnSecurity.setOnClickListener { onClickSecurityListener?.let { it() } }
+        binding.btnSecurity.setOnClickListener(PinKeyClickListener(this, 11))
         val imgPathTheme2 = appSetting.theme.path
         if (imgPathTheme2 > 0) {
             // If the theme drawable cannot be loaded, the plain background colour is used instead.
@@ -128,7 +134,7 @@ class PinOverlayView @JvmOverloads constructor(
         } else {
             binding.container.setBackgroundColor(rawResTheme.getResColor(context, R.attr.bg_color_1))
         }
-        binding.btnTheme.setOnClickListener { onClickThemeListener?.let { it() } }
+        binding.btnTheme.setOnClickListener(PinKeyClickListener(this, 12))
         // The brightness filter darkens or lightens the container image behind the keypad.
         if (activity != null) {
             binding.blurView.setVisibility(VISIBLE)
@@ -140,7 +146,7 @@ class PinOverlayView @JvmOverloads constructor(
         IAdsInLockScreen.showAdsInLockScreen(activity, binding.nativeView)
     }
 
-    fun addDigit(digit: Int) {
+    fun onNumberClick(digit: Int) {
         vibrateOnKey()
         // Taps after the fourth digit are not stored, but they still vibrate and the four-digit
         // check below runs again.
@@ -155,9 +161,9 @@ class PinOverlayView @JvmOverloads constructor(
             val matched = getFirstPin().size == correctPin.size &&
                 getFirstPin().indices.all { i -> getFirstPin()[i] == correctPin[i] }
             if (matched) {
-                // The four filled indicators stay visible for 200 ms before notifyPinPassed resets
-                // them.
-                postDelayed({ notifyPinPassed(this) }, 200)
+                // The four filled indicators stay visible for 200 ms before correctCheckPinLockDone
+                // resets them.
+                postDelayed(PinOverlayRunnable(this, 1), 200)
             } else {
                 // A wrong PIN gets a longer vibration only when the vibration setting is on. The
                 // message shake runs regardless.
@@ -170,7 +176,7 @@ class PinOverlayView @JvmOverloads constructor(
                     .playOn(binding.mess)
                 // The reset and the failure callback fire after 500 ms, while the shake animation
                 // may still be playing.
-                postDelayed({ notifyPinFailed(this) }, 500)
+                postDelayed(PinOverlayRunnable(this, 0), 500)
             }
         }
     }
@@ -242,16 +248,30 @@ class PinOverlayView @JvmOverloads constructor(
          * The indicators and the digits are reset before the listener runs, so the listener sees a
          * fresh, empty entry.
          */
-        private fun notifyPinPassed(view: PinOverlayView) {
+        @JvmStatic
+        fun correctCheckPinLockDone(view: PinOverlayView) {
             view.updatePinIndicators(initialPinState)
             view.getFirstPin().clear()
             view.onPinPassListener?.let { it(true) }
         }
 
-        private fun notifyPinFailed(view: PinOverlayView) {
+        @JvmStatic
+        fun wrongCheckPinLockDone(view: PinOverlayView) {
             view.updatePinIndicators(initialPinState)
             view.getFirstPin().clear()
             view.onPinPassListener?.let { it(false) }
+        }
+
+        /** The erase key. */
+        @JvmStatic
+        fun handleSpecialKey(view: PinOverlayView) {
+            view.vibrateOnKey()
+            // Erase on an empty PIN leaves it empty, but the key still vibrates and the indicators
+            // are redrawn.
+            if (view.getFirstPin().isNotEmpty()) {
+                view.getFirstPin().removeLast()
+            }
+            view.updatePinIndicators(view.getFirstPin().size)
         }
     }
 
