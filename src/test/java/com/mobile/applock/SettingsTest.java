@@ -16,6 +16,7 @@ import com.mobile.applock.data.model.PatternDot;
 import com.mobile.applock.data.model.PatternDotMetadata;
 import com.mobile.applock.data.model.PatternEntity;
 import com.mobile.applock.data.session.SessionManager;
+import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.ui.features.setting.SettingActivity;
 import com.mobile.applock.utils.DatabaseRoom;
 
@@ -51,15 +52,23 @@ public class SettingsTest {
         return (SettingActivity) driver.start(new Intent(app, SettingActivity.class));
     }
 
+    private static SettingActivity openFromMain(MainActivity main, AppDriver driver) {
+        main.getViewBinding().imgSetting.performClick();
+        driver.settle();
+        return (SettingActivity) driver.current();
+    }
+
     @Test
-    public void lockTypeAndFingerprintChangesHoldAfterReopening() throws Exception {
+    public void lockTypeFingerprintAndRelockChangesHoldAfterReopening() throws Exception {
         FingerprintManager fingerprints = app.getSystemService(FingerprintManager.class);
         ShadowFingerprintManager shadow = Shadow.extract(fingerprints);
         shadow.setIsHardwareDetected(true);
         shadow.setDefaultFingerprints(1);
 
+        AppDriver.laterLaunchWithAppLockOff();
         AppDriver driver = new AppDriver();
-        SettingActivity settings = open(driver);
+        MainActivity main = (MainActivity) driver.launch();
+        SettingActivity settings = openFromMain(main, driver);
         settings.getBinding().btnPatternType.performClick();
         driver.settle();
         settings.getBinding().llFingerprintUnlock.performClick();
@@ -68,7 +77,7 @@ public class SettingsTest {
         relockChoices.performItemClick(null, 1, 1);
         settings.finish();
 
-        SettingActivity reopened = open(driver);
+        SettingActivity reopened = openFromMain(main, driver);
         assertEquals("Pattern", reopened.getAppSetting().getPassType());
         assertTrue(reopened.getAppSetting().getFingerUnlock());
         assertEquals(SessionManager.AFTER_SCREEN_OFF, reopened.getAppSetting().getReLock());
