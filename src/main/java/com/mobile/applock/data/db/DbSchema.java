@@ -1,6 +1,11 @@
 package com.mobile.applock.data.db;
 
+import androidx.annotation.NonNull;
+import androidx.core.util.Consumer;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * The tables FileHideDB and DatabaseHelper share (see BaseDatabase).
@@ -24,5 +29,38 @@ final class DbSchema {
         for (String table : TABLES) {
             db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
         }
+    }
+
+    /** The open helper of a database with these tables; onOpen gets the database Room opened. */
+    static SupportSQLiteOpenHelper openHelper(DatabaseConfiguration config, int version, Consumer<SupportSQLiteDatabase> onOpen) {
+        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(version) {
+            @Override
+            public void createAllTables(@NonNull SupportSQLiteDatabase db) {
+                DbSchema.createAllTables(db);
+            }
+
+            @Override
+            public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
+                DbSchema.dropAllTables(db);
+            }
+
+            @Override
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public void onOpen(@NonNull SupportSQLiteDatabase db) {
+                onOpen.accept(db);
+            }
+
+            @Override
+            @NonNull
+            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        };
+        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, IDENTITY_HASH, IDENTITY_HASH);
+        return config.sqliteOpenHelperFactory.create(
+                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
     }
 }

@@ -3,8 +3,6 @@ package com.mobile.applock.data.db;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.mobile.applock.data.db.dao.LockedAppsDao;
@@ -27,36 +25,10 @@ public final class FileHideDB_Impl extends FileHideDB {
     @Override
     @NonNull
     protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-        RoomOpenHelper.Delegate delegate = new RoomOpenHelper.Delegate(1) {
-            @Override
-            public void createAllTables(@NonNull SupportSQLiteDatabase db) {
-                DbSchema.createAllTables(db);
-            }
-
-            @Override
-            public void dropAllTables(@NonNull SupportSQLiteDatabase db) {
-                DbSchema.dropAllTables(db);
-            }
-
-            @Override
-            public void onCreate(@NonNull SupportSQLiteDatabase db) {
-            }
-
-            @Override
-            public void onOpen(@NonNull SupportSQLiteDatabase db) {
-                mDatabase = db;
-                internalInitInvalidationTracker(db);
-            }
-
-            @Override
-            @NonNull
-            public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull SupportSQLiteDatabase db) {
-                return new RoomOpenHelper.ValidationResult(true, null);
-            }
-        };
-        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, DbSchema.IDENTITY_HASH, DbSchema.IDENTITY_HASH);
-        return config.sqliteOpenHelperFactory.create(
-                SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
+        return DbSchema.openHelper(config, 1, db -> {
+            mDatabase = db;
+            internalInitInvalidationTracker(db);
+        });
     }
 
     @Override
