@@ -32,14 +32,18 @@ interface DependencyContainer {
     val applicationComponent: ApplicationComponent
     val trackerComponent: TrackerComponent
     val storageComponent: StorageComponent
+    val renderComponent: RenderComponent
+    val openMeasurementComponent: OpenMeasurementComponent
+    val impressionComponent: ImpressionComponent
+    val executorComponent: ExecutorComponent
 
     fun sdkComponent(): AndroidComponent = androidComponent
     fun applicationComponent(): ApplicationComponent = applicationComponent
     fun privacyComponent(): TrackerComponent = trackerComponent
-    fun identityComponent(): RenderComponent = RenderComponentImpl(androidComponent, trackerComponent)
-    fun storageComponent(): OpenMeasurementComponent = OpenMeasurementComponentImpl(androidComponent, applicationComponent)
-    fun networkComponent(): ImpressionComponent = ImpressionComponentImpl()
-    fun executorComponent(): ExecutorComponent = ExecutorComponentImpl()
+    fun identityComponent(): RenderComponent = renderComponent
+    fun storageComponent(): OpenMeasurementComponent = openMeasurementComponent
+    fun networkComponent(): ImpressionComponent = impressionComponent
+    fun executorComponent(): ExecutorComponent = executorComponent
 
     companion object {
         val instance: DependencyContainer by lazy { SdkContainer() }

@@ -85,15 +85,15 @@ internal class SdkContainer : DependencyContainer {
         ViewabilityComponentImpl(androidComponent, trackerComponent)
     }
 
-    val executorComponent: ExecutorComponent by lazy {
+    override val executorComponent: ExecutorComponent by lazy {
         ExecutorComponentImpl()
     }
 
-    val openMeasurementComponent: OpenMeasurementComponent by lazy {
+    override val openMeasurementComponent: OpenMeasurementComponent by lazy {
         OpenMeasurementComponentImpl(androidComponent, applicationComponent)
     }
 
-    val impressionComponent: ImpressionComponent by lazy {
+    override val impressionComponent: ImpressionComponent by lazy {
         ImpressionComponentImpl()
     }
 
@@ -119,7 +119,7 @@ internal class SdkContainer : DependencyContainer {
         )
     }
 
-    val renderComponent: RenderComponent by lazy {
+    override val renderComponent: RenderComponent by lazy {
         RenderComponentImpl(androidComponent, trackerComponent)
     }
 
