@@ -73,14 +73,14 @@ public class DialogsTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         driver.settle();
         ExitDialog exit = (ExitDialog) main.getSupportFragmentManager().findFragmentByTag("exit");
-        exit.bindingNormal.tvCancel.performClick();
+        exit.bindingBig.tvCancel.performClick();
         driver.settle();
         assertFalse(main.isFinishing());
 
         main.getOnBackPressedDispatcher().onBackPressed();
         driver.settle();
         exit = (ExitDialog) main.getSupportFragmentManager().findFragmentByTag("exit");
-        exit.bindingNormal.tvExit.performClick();
+        exit.bindingBig.tvExit.performClick();
         assertTrue(main.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.mobile.applock.AppResources
 import com.mobile.applock.databinding.DialogExitAppNativeBigVer2Binding
@@ -70,7 +71,7 @@ class ExitDialogVer2 : DialogFragment() {
                 dismiss()
                 activity?.finish()
             }
-            BannerNativeAds.show(bigBinding.layoutAds, "space_dialog_exit")
+            BannerNativeAds.show(FrameLayout(requireContext()).also { normalBinding.layoutAds.addView(it) }, "space_dialog_exit")
             normalBinding.imgExit.loadImage(context, AppResources.drawable.img_native_exit)
         }
     }

@@ -81,7 +81,10 @@ object RewardAds {
           onDismiss = onDismiss,
         )
       },
-      onLoadFailure = onDismiss,
+      onLoadFailure = {
+        job.cancel()
+        if (!isHandled) onDismiss()
+      },
       callback = callback,
     )
   }

@@ -17,6 +17,7 @@ import com.mobile.applock.ui.vm.SplashViewModel
 import com.mobile.applock.utils.CacheUtils
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.MyPreferences
+import com.mobile.applock.utils.RemoteConfigUtil
 import com.mobile.applock.utils.isNetworkAvailable
 import com.mobile.applock.utils.loadImage
 import com.mobile.applock.utils.pref.DisplayUtils
@@ -68,6 +69,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         isBackBlocked = true
         DisplayUtils.calculateScreenSize(this)
 
+        // The remote settings' defaults are in place before any screen or ad reads them.
+        RemoteConfigUtil.init(this)
         // Once the ads SDK is ready, the splash ad runs and then the start routing: the language
         // screen on a first launch, the welcome screens with no lock yet, else the unlock screen.
         AdsSDK.initSplashScreen(this, false) {
