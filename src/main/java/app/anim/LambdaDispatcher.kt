@@ -63,6 +63,11 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 val context = receiver as SplashActivity
                 // The first-launch check runs before p1 is looked at, so a first launch always
                 // goes to the language screen, whatever the Boolean says.
+                val preferences = MyPreferences(context)
+                // The first-launch flag counts the first launch; each later one counts one open.
+                if (!preferences.getPrefIsFirstTimeLaunch(context)) {
+                    preferences.putPrefCntOpenApp(context, preferences.getPrefCntOpenApp(context) + 1)
+                }
                 if (MyPreferences(context).getPrefIsFirstTimeLaunch(context)) {
                     val intent = Intent(context, LanguageActivity::class.java)
                     intent.putExtra("EXTRA_FROM_SPLASH", true)

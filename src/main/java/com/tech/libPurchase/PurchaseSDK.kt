@@ -312,7 +312,7 @@ object PurchaseSDK {
 
     private suspend fun verifyInAppHistory(): Boolean {
         val resultApp = suspendCancellableCoroutine<Boolean> {
-            if (listInAppIds.isNotEmpty()) {
+            if (listInAppIds.isEmpty()) {
                 runCatching { it.resume(false) }
                 return@suspendCancellableCoroutine
             }
@@ -377,7 +377,7 @@ object PurchaseSDK {
 
     private suspend fun verifySubsHistory(): Boolean {
         val resultApp = suspendCancellableCoroutine<Boolean> {
-            if (listSubsIds.isNotEmpty()) {
+            if (listSubsIds.isEmpty()) {
                 runCatching { it.resume(false) }
                 return@suspendCancellableCoroutine
             }

@@ -1,7 +1,7 @@
 package com.mobile.applock.ui.features.main
 
+import android.content.Intent
 import android.view.View
-import androidx.core.hardware.fingerprint.FingerprintManagerCompat
 import app.dispatch2.AppUpdateDispatcher
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
@@ -17,12 +17,16 @@ import com.mobile.applock.databinding.ActivityMainBinding
 import com.mobile.applock.dialog.ExitDialog
 import com.mobile.applock.dialog.ExitDialogVer2
 import com.mobile.applock.ui.features.language.LanguageActivity
+import com.mobile.applock.ui.features.no_one_touch.CountTimerActivity
 import com.mobile.applock.ui.vm.MainViewModel
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.MyPreferences
 import com.mobile.applock.utils.RemoteConfigUtil
 import com.mobile.applock.utils.loadImage
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
+import com.wei.android.lib.fingerprintidentify.impl.AndroidFingerprint
+import com.wei.android.lib.fingerprintidentify.impl.MeiZuFingerprint
+import com.wei.android.lib.fingerprintidentify.impl.SamsungFingerprint
 
 /**
  * The main screen: the locked apps at a glance, a button for each feature, the fingerprint panel
@@ -49,7 +53,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
 
     fun getViewBinding(): ActivityMainBinding = binding
 
-    fun hasEnrolledFingerprint(): Boolean = FingerprintManagerCompat.from(this).hasEnrolledFingerprints()
+    /** Asked as the Settings row and the lock screens ask. */
+    fun hasEnrolledFingerprint(): Boolean = AndroidFingerprint(this, {}, true).isEnable ||
+        SamsungFingerprint(this, {}).isEnable || MeiZuFingerprint(this, {}).isEnable
 
     /** Opens a feature screen at once. */
     fun openScreen(type: TYPE) {
@@ -96,6 +102,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         // Starts the lock service.
         MainActivityFunction(this, 12).invoke()
         checkUpdate()
+        // Reached past the lock code from the sounding alarm: its turn-off screen opens.
+        if (intent.action == "ACTION_CLICK_NO_ONE_TOUCH") {
+            startActivity(Intent(this, CountTimerActivity::class.java).setAction(intent.action))
+        }
     }
 
     /** Asks Play for an update of the type the remote version lists give this version. */

@@ -22,6 +22,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.ViewPager2
 import app.vault.actions.GalleryVaultActivityHandler
+import app.vault.actions.GalleryVaultClickListener
 import app.vault.actions.GalleryVaultDialogClickListener
 
 import com.mobile.applock.R
@@ -101,25 +102,13 @@ class GalleryVaultActivity :
                 finish()
             }
         })
-        imgSetting.setOnClickListener {
-            if (!StoragePermissionUtils.isReadStorageGranted(this@GalleryVaultActivity)) {
-                checkStoragePermission()
-            }
-        }
-        btnAdd.setOnClickListener {
-            hideNewFile(currentTab == TAB_VIDEO)
-        }
-        layoutGuide.setOnClickListener {
-            layoutGuide.isVisible = false
-        }
-        // Tab clicks only move the pager; the page callback then sets currentTab, reloads the list
-        // and restyles the tabs.
-        tab1.setOnClickListener {
-            viewPager.currentItem = TAB_IMAGE
-        }
-        tab2.setOnClickListener {
-            viewPager.currentItem = TAB_VIDEO
-        }
+        // The screen's controls run through the vault's click listener, one mode each.
+        layoutGuide.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 1))
+        tab1.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 2))
+        tab2.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 3))
+        btnAdd.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 4))
+        imgSetting.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 5))
+        tvGuidePrevent.setOnClickListener(GalleryVaultClickListener(this@GalleryVaultActivity, 6))
         layoutPreventUninstall.setOnClickListener {
             layoutPreventUninstall.isVisible = false
         }
