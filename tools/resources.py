@@ -10,7 +10,10 @@ aapt1 wants attr to be type 0x01 while the fixed ids put anim at 0x01 and attr a
 two type ids are exchanged for aapt and exchanged back afterwards in the packaged table, in every
 compiled XML file and in R.java / R.txt.
 
-Usage: resources.py <basedir>
+The packaged manifest carries the application id (aapt's --rename-manifest-package), while
+com.mobile.applock stays the namespace of R and of the manifest's class names.
+
+Usage: resources.py <basedir> [<application id>]
 """
 import os
 import re
@@ -25,13 +28,15 @@ BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 TARGET = os.path.join(BASE, 'target')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.mobile.applock'
+APP_ID = sys.argv[2] if len(sys.argv) > 2 else APP_PACKAGE
 ANDROID_NS = 'http://schemas.android.com/apk/res/android'
 FIXED_ID_TABLES = ['src/main/java/com/mobile/applock/AppResources.java',
                    'src/main/java/com/tech/libAds/Resources2.java',
                    'src/main/java/androidx/recyclerview/R_2.java',
                    'src/main/java/androidx/navigation/common/R_2.java']
-# Packages whose R the code imports though no AAR declares them: a copy of the app's R.
-EXTRA_R_PACKAGES = ['com.tech.libAds']
+# Packages whose R the code imports though no AAR declares them, and the application id's package,
+# where a look-up by the running package name finds it: a copy of the app's R.
+EXTRA_R_PACKAGES = ['com.tech.libAds'] + ([APP_ID] if APP_ID != APP_PACKAGE else [])
 SKIP_IN_JARS = re.compile(r'(^|/)module-info\.class$|^META-INF/versions/|^META-INF/MANIFEST\.MF$')
 
 ET.register_namespace('android', ANDROID_NS)
@@ -177,14 +182,14 @@ def merge_manifests(app_manifest, lib_manifests, out):
                 for meta in e:
                     if meta.get(name_attr) not in names:
                         mine.append(meta)
-    text = ET.tostring(root, encoding='unicode').replace('${applicationId}', APP_PACKAGE)
+    text = ET.tostring(root, encoding='unicode').replace('${applicationId}', APP_ID)
     with open(out, 'w', encoding='utf-8') as fh:
         fh.write('<?xml version="1.0" encoding="utf-8"?>\n' + text)
 
 
 def run_aapt(manifest, res_dirs, assets, ap, r_dir=None, symbols=None, extra_packages=()):
     cmd = ['aapt', 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
-           '--min-sdk-version', '24', '--target-sdk-version', '34',
+           '--min-sdk-version', '24', '--target-sdk-version', '34', '--rename-manifest-package', APP_ID,
            '-M', manifest, '-I', FRAMEWORK, '-A', assets, '-F', ap]
     for d in res_dirs:
         cmd += ['-S', d]
