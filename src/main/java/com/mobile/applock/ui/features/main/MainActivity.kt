@@ -81,10 +81,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             else AppResources.drawable.ic_toggle_off
         )
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_home")
-        // The fingerprint panel's parts lie beside layoutFingerPrint in activity_main, not inside
-        // it, so they show and hide with it.
-        val fingerPanel = binding.run { listOf(containerFingerPrintView, bgFingerInHome, imgFingerInTop, tvTitleFingerPrint, stateAddFinger, tvAddFinger, stateEnableFinger, tvEnableFingerprintInDialog, btnGotoSettingFinger, viewBottomFinger) }
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener { fingerPanel.forEach { if (it.visibility != binding.layoutFingerPrint.visibility) it.visibility = binding.layoutFingerPrint.visibility } }
     }
 
     override fun initListener() {
