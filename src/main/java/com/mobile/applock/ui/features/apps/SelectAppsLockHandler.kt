@@ -61,6 +61,7 @@ class SelectAppsLockHandler(
                             activity.binding.layoutNative.visibility = View.GONE
                             activity.binding.layoutBanner.visibility = View.GONE
                             activity.binding.layoutPermissionLockApp.visibility = View.VISIBLE
+                            activity.showPermissionPanelViews(true)
                             activity.binding.layoutPermissionLockApp.setOnClickListener(
                                 SelectAppsPermissionClickListener(
                                     activity,
@@ -76,6 +77,7 @@ class SelectAppsLockHandler(
                             activity.binding.layoutNative.visibility = View.GONE
                             activity.binding.layoutBanner.visibility = View.GONE
                             activity.binding.layoutPermissionLockApp.visibility = View.VISIBLE
+                            activity.showPermissionPanelViews(true)
                             activity.binding.tvTitleRunInBgPermission.visibility = View.GONE
                             activity.binding.tvTitleRunInBgPermissionContent.visibility =
                                 View.GONE
