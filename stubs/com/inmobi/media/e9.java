@@ -7,4 +7,5 @@ public class e9 {
     public static void D(e9 target) {}
     public static void A(e9 target, com.inmobi.ads.AdMetaInfo info) {}
     public static void B(e9 target, com.inmobi.ads.AdMetaInfo info) {}
+    public static void y(e9 target, boolean flag) {}
 }

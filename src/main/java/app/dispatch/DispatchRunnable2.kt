@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Handler
@@ -11,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.media3.exoplayer.audio.AudioRendererEventListener
 
 import com.applovin.impl.l4
-import com.google.android.exoplayer2.util.Util
 import com.google.android.gms.ads.internal.client.a_2
 import com.google.android.material.internal.ViewUtils
 import com.google.firebase.firestore.core.FirestoreClient
@@ -57,13 +57,10 @@ class DispatchRunnable2(
         when (type) {
             0 -> e4.a(target as e4, null, enabled)
             1 -> e9.y(target as e9, enabled)
-            2 -> AudioRendererEventListener.EventDispatcher.a(target as AudioRendererEventListener.EventDispatcher, enabled)
+            2 -> (target as AudioRendererEventListener.EventDispatcher).skipSilenceEnabledChanged(enabled)
             3 -> l4.k(target as l4, enabled)
-            // castNonNull only narrows the type and does no check. If field b is null, the failure
-            // comes from the onSkipSilenceEnabledChanged call itself.
-            4 -> Util.castNonNull((target as com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher).b)
-                .onSkipSilenceEnabledChanged(enabled)
-            5 -> ViewUtils.a(target as View, enabled)
+            4 -> (target as com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher).skipSilenceEnabledChanged(enabled)
+            5 -> ViewUtils.showKeyboard(target as View, enabled)
             6 -> FirestoreClient.l(target as FirestoreClient, enabled)
             7 -> {
                 // Only ListAppActivity is accepted. The loading layer is hidden before the ad
@@ -173,10 +170,14 @@ class DispatchRunnable2(
                     (a_2.i(themeUtil, activity, R.attr.text_color_1, tvTheme1) as ActivityMainBinding).btnEnableFingerprint.loadImage(activity, R.drawable.ic_fingerprint)
                     (activity.getBinding() as ActivityMainBinding).btnEnableFingerprint.loadImage(activity, if (setting.fingerUnlock) R.drawable.ic_toggle_on else R.drawable.ic_toggle_off)
                     (activity.getBinding() as ActivityMainBinding).animChangeThemeView.startAnimRipple(((activity.getBinding() as ActivityMainBinding).switchTheme.getX() + ((activity.getBinding() as ActivityMainBinding).switchTheme.getWidth().toFloat() / 2.0f)), ((activity.getBinding() as ActivityMainBinding).switchTheme.getY() + ((activity.getBinding() as ActivityMainBinding).switchTheme.getHeight().toFloat() / 2.0f)), enabled)
-                    // The task runs 160 ms after the ripple starts, on the main looper. It holds
-                    // the activity and setting until then, even if the activity finishes in the
-                    // meantime.
-                    Handler(Looper.getMainLooper()).postDelayed(com.facebook.h_2(28, activity, setting), 160L)
+                    // 160 ms after the ripple starts, on the main looper, the Dark theme is stored
+                    // again and the main screen starts anew under it, as the Themes screen restarts
+                    // it.
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        MyPreferences(activity).putPrefCurTheme(activity, 1)
+                        activity.startActivity(Intent(activity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+                        activity.finish()
+                    }, 160L)
                 } else {
                     // setTheme only changes how attributes resolve from now on. Views already on
                     // screen keep their colours until the setters below run, so the capture just

@@ -27,8 +27,8 @@ public final class InterActionSupplier implements Function0 {
   @Override
   public final java.lang.Object invoke() {
     switch (kind) {
-      case 0: return InterAds.handleShowResult(flag, (TAdCallback) target);
-      case 1: return InterAds.handleShowCompletion(flag, (TAdCallback) target);
+      case 0: InterAds.handleShowResult(flag, (TAdCallback) target); return Unit.INSTANCE;
+      case 1: InterAds.handleShowCompletion(flag, (TAdCallback) target); return Unit.INSTANCE;
       default: {
         // Opens the lock-success screen and closes the app list.
         ListAppActivity activity = (ListAppActivity) target;

@@ -146,16 +146,9 @@ object InterAds {
             true -> {
                 // Only a real dismissal restarts the inter-vs-inter interval. A show failure below
                 // clears the ad without touching the timestamp.
-                val onDismiss = {
-                    mInterAd = null
-                    mLastTimeInterShown = System.currentTimeMillis()
-                    if (loadAfterDismiss) loadInter(callback)
-                }
+                val onDismiss = { handleShowResult(loadAfterDismiss, callback) }
 
-                val onShowFailure = {
-                    mInterAd = null
-                    if (loadAfterDismiss) loadInter(callback)
-                }
+                val onShowFailure = { handleShowCompletion(loadAfterDismiss, callback) }
 
                 // If another full-screen ad is already on screen, the caller proceeds without an
                 // inter.
@@ -227,6 +220,21 @@ object InterAds {
             }
 
         }
+    }
+
+    /** A dismissed inter: the next may load, and the inter-vs-inter interval starts again. */
+    @JvmStatic
+    fun handleShowResult(loadAfterDismiss: Boolean, callback: TAdCallback?) {
+        mInterAd = null
+        mLastTimeInterShown = System.currentTimeMillis()
+        if (loadAfterDismiss) loadInter(callback)
+    }
+
+    /** An inter that failed to show: the next may load. */
+    @JvmStatic
+    fun handleShowCompletion(loadAfterDismiss: Boolean, callback: TAdCallback?) {
+        mInterAd = null
+        if (loadAfterDismiss) loadInter(callback)
     }
 
     // Every check is evaluated so the step counter advances on each attempt

@@ -2,6 +2,7 @@ package com.mobile.applock.ui.features.main
 
 import android.content.Intent
 import android.view.View
+import app.dispatch.DispatchRunnable2
 import app.dispatch2.AppUpdateDispatcher
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
@@ -95,6 +96,13 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         binding.imgGarvaVo.setOnClickListener(MainScreenClickListener(this, 3))
         binding.imgPremium.setOnClickListener(MainScreenClickListener(this, 4))
         binding.btnEnableFingerprint.setOnClickListener(MainScreenClickListener(this, 9))
+        // The theme switch stores the choice, then recolours the screen for it.
+        binding.switchTheme.setSwitchChangeThemeCallback(object : CustomSwitchView.SwitchChangeThemeCallback {
+            override fun onThemeChanged(isDark: Boolean) {
+                preferences.value.putPrefCurTheme(this@MainActivity, if (isDark) 1 else 0)
+                binding.root.post(DispatchRunnable2(this@MainActivity, isDark, 8))
+            }
+        })
     }
 
     override fun initData() {
