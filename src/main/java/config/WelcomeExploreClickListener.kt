@@ -5,6 +5,7 @@ import android.view.View
 import com.mobile.applock.ui.features.welcome.Welcome2Activity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.tech.libAds.ad.inter.InterAds
+import app.ui.dispatch.UiSwitchAction
 
 class WelcomeExploreClickListener(
     val activity: Welcome2Activity,
@@ -41,10 +42,11 @@ class WelcomeExploreClickListener(
                 // itself; activity and intent go to the UiSwitchAction callback.
                 InterAds.showInter(
                     nameSpace = "inter_screen_welcome_click_explore",
-                    nextAction = {
-                        activity.startActivity(intent)
-                        activity.finish()
-                    }
+                    nextAction = UiSwitchAction(
+                        24,
+                        activity,
+                        intent
+                    )
                 )
             }
 

@@ -2,12 +2,9 @@ package app.ads2
 
 import android.view.View
 import android.widget.Toast
+import app.ui.dispatch.UiSwitchAction
 import android.content.Intent
-import android.os.Bundle
-import com.mobile.applock.base.utils.openActivity
-import com.mobile.applock.data.model.EventModel
 import com.mobile.applock.ui.features.main.MainActivity
-import com.mobile.applock.ui.features.newpin.CreateNewLockActivity
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.language.LanguageActivity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
@@ -36,16 +33,17 @@ class LanguageClickListener(
                     MyPreferences(activity).putPrefLanguage(activity, language)
                     val languageName = item.name
                     MyPreferences(activity).putPrefLanguageName(activity, languageName)
-                    // Coming from splash, the first-launch step runs after the interstitial.
+                    // Coming from splash skips the analytics event, and UiSwitchAction type 3 runs
+                    // after the interstitial.
                     if (activity.fromSplash) {
-                        InterAds.showInter("inter_screen_language_btn_apply") {
-                            FirebaseAnalyticsUtil.onLogEvent(activity, "languages_first_time_click_btn_apply_$language")
-                            // The first launch ends here; creating a lock code comes next.
-                            MyPreferences(activity).putPrefIsFirstTimeLaunch(activity, false)
-                            val bundle = Bundle()
-                            bundle.putParcelable(EventModel::class.java.name, EventModel("CREATE_NEW_LOCK"))
-                            openActivity(activity, CreateNewLockActivity::class.java, bundle, true)
-                        }
+                        InterAds.showInter(
+                            "inter_screen_language_btn_apply",
+                            nextAction = UiSwitchAction(
+                                3,
+                                activity,
+                                item
+                            )
+                        )
                         return
                     }
 

@@ -1,8 +1,6 @@
 package app.ui.callbacks
 
-import android.content.Intent
-import app.vault.actions.GalleryAlbumResultHandler
-import com.mobile.applock.base.utils.startActivityWithResult
+import app.ui.dispatch.UiSwitchAction
 import com.mobile.applock.data.model.AlbumModel
 import com.mobile.applock.data.model.Camouflage
 import com.mobile.applock.data.model.Theme
@@ -10,7 +8,6 @@ import com.mobile.applock.ui.features.camouflage.CamouflageActivity
 import com.mobile.applock.ui.features.theme.ThemeActivity
 import com.mobile.applock.ui.features.theme.ThemeFragment
 import com.mobile.applock.ui.features.vault.GalleryAlbumActivity
-import com.mobile.applock.ui.features.vault.GalleryAlbumDetailActivity
 import com.mobile.applock.utils.FirebaseAnalyticsUtil
 import com.mobile.applock.utils.GlideUtil
 import com.tech.libAds.ad.inter.InterAds
@@ -54,14 +51,10 @@ class ItemClickCallback(
                 val selectedPosition = position as Int
                 val activity = receiver as GalleryAlbumActivity
                 FirebaseAnalyticsUtil.onLogEvent(activity, "vault_album_click_item_album")
-                // The album detail opens only from the interstitial's completion callback, with the
-                // album and the list's media type.
+                // The album detail opens only from the interstitial's completion callback, through
+                // UiSwitchAction case 5.
                 InterAds.showInter("inter_screen_gallary_click_album") {
-                    val intent = Intent(activity.baseContext, GalleryAlbumDetailActivity::class.java)
-                    intent.putExtra(AlbumModel::class.java.name, album)
-                    intent.putExtra("TYPE", activity.mediaType)
-                    // The picked photos come back to the album list through its result handler.
-                    startActivityWithResult(activity, intent, GalleryAlbumResultHandler(activity, 1))
+                    UiSwitchAction(5, activity, album).invoke()
                 }
                 Unit
             }

@@ -85,7 +85,7 @@ class UiSwitchAction(
                 val dialogView = payload as TimesTakePictureDialog
                 // The dialog is only built here, not shown; the caller gets it back and decides
                 // when to show it.
-                AlertDialog.Builder(context).setView(dialogView.getBinding().root).create()
+                AlertDialog.Builder(context).setView(dialogView.binding.root).create()
             }
             3 -> {
                 val languageItem = payload as LanguageItem
@@ -112,7 +112,7 @@ class UiSwitchAction(
                 val bundle = Bundle()
                 when {
                     theme != null -> bundle.putParcelable(Theme::class.java.name, theme)
-                    theme is Serializable ->
+                    (theme as Any?) is Serializable ->
                         bundle.putSerializable(Theme::class.java.name, theme)
                     else -> bundle.putString(Theme::class.java.name, theme.toString())
                 }
@@ -126,7 +126,7 @@ class UiSwitchAction(
                 val bundle = Bundle()
                 if (album != null) {
                     bundle.putParcelable(AlbumModel::class.java.name, album)
-                } else if (album is Serializable) {
+                } else if ((album as Any?) is Serializable) {
                     bundle.putSerializable(AlbumModel::class.java.name, album)
                 } else {
                     bundle.putString(AlbumModel::class.java.name, album.toString())
@@ -227,7 +227,7 @@ class UiSwitchAction(
                 val viewModel = receiver as VaultViewModel
                 // Loading is cleared before the callback runs, so the callback sees the finished
                 // state.
-                viewModel.isLoading().value = false
+                viewModel.isLoading.value = false
                 val callback = payload as () -> Unit
                 callback()
                 Unit

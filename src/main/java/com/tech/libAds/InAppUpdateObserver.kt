@@ -29,6 +29,12 @@ class InAppUpdateObserver(
     private val iConfirmUpdate: IConfirmUpdate
 ) : DefaultLifecycleObserver {
 
+    companion object {
+        /** The create step that onCreate runs while in-app update is enabled. */
+        @JvmStatic
+        fun onCreate(observer: InAppUpdateObserver, owner: LifecycleOwner) = observer.onCreateAction(owner)
+    }
+
     private val tag = "InAppUpdateObserver"
     private val mRegistry: ActivityResultRegistry by lazy { createActivityResultRegistry() }
     /**

@@ -7,18 +7,30 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 
 import com.mobile.applock.data.model.AppModel;
 import com.mobile.applock.data.model.AppSetting;
 import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.service.lock.LockActivity;
 import com.mobile.applock.service.lock.LockService;
+import com.mobile.applock.service.worker.ServiceCheckerWorker;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.utils.DatabaseRoom;
 
@@ -28,6 +40,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /** Issue 8: the lock service covers a locked app that comes to the front, until the right PIN. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +134,41 @@ public class LockServiceTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
         assertEquals(LockService.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** The system refuses the app's foreground starts while [refused] is set. */
+    @Implements(className = "android.app.ContextImpl")
+    public static class RefusedForegroundStart extends ShadowContextImpl {
+        static boolean refused = true;
+
+        @Implementation
+        protected ComponentName startForegroundService(Intent service) {
+            if (refused) throw new ForegroundServiceStartNotAllowedException("the app is in the background");
+            return super.startForegroundService(service);
+        }
+    }
+
+    @Test
+    @Config(shadows = RefusedForegroundStart.class)
+    public void aRefusedStartIsLeftToTheServiceCheckerWhichStartsTheService() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // As the manifest's startup provider does on a device.
+        WorkManager.initialize(app, new Configuration.Builder().build());
+        driver.launch();
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(ServiceCheckerWorker.class.getName()).get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+        // Its time come, the work runs as WorkManager runs it.
+        RefusedForegroundStart.refused = false;
+        shadowOf(app).clearStartedServices();
+        WorkInfo info = work.get(0);
+        WorkerParameters parameters = new WorkerParameters(info.getId(), Data.EMPTY, info.getTags(), new WorkerParameters.RuntimeExtras(),
+                0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE, null, null, null, null);
+        Worker worker = (Worker) new Configuration.Builder().build().getWorkerFactory()
+                .createWorkerWithDefaultFallback(app, info.getWorkerClassName(), parameters);
+        assertEquals(ListenableWorker.Result.success(), worker.doWork());
+        assertEquals(LockService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     /** The main screen asks for the service; it then runs with the app lock switched on. */

@@ -38,7 +38,7 @@ class VaultViewModel : BaseViewModel() {
 
     private val disposables = CompositeDisposable()
 
-    private val database: BaseDatabase = DatabaseRoom.getDataBase()
+    val database: BaseDatabase = DatabaseRoom.getDataBase()
     /**
      * The FileManager is created on first use rather than when the view model is built.
      */

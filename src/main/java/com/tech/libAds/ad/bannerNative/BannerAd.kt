@@ -34,6 +34,10 @@ class BannerAd(position: NativeBannerPosition) : BannerNativeAD<AdView>(position
         /** The failure handler used when a caller gives none. */
         @JvmStatic
         fun emptyFailureHandler(): () -> Unit = {}
+
+        /** Puts the banner's view into its container. */
+        @JvmStatic
+        fun addViewToLayout(container: FrameLayout, bannerView: View) = container.addView(bannerView)
     }
 
     private val mUnitId: String by lazy { position.unitId }

@@ -42,6 +42,28 @@ class NativeAd(position: NativeBannerPosition) :
 
         @JvmStatic
         fun defaultCloseAction(): () -> Unit = {}
+
+        /** The steps that put the ad's views into their containers, and a load for [callback]. */
+        @JvmStatic
+        fun addContentToUnifiedView(sourceView: NativeAdView, targetView: NativeAdView) = sourceView.addView(targetView)
+
+        @JvmStatic
+        fun addExpandedView(placeholder: ViewGroup, sourceView: NativeAdView) = placeholder.addView(sourceView)
+
+        @JvmStatic
+        fun addFullSizeView(placeholder: ViewGroup, view: View) = placeholder.addView(view, ViewGroup.LayoutParams(-1, -1))
+
+        @JvmStatic
+        fun addViewToAdView(adView: NativeAdView, view: View) = adView.addView(view)
+
+        @JvmStatic
+        fun addMediaView(container: ViewGroup, mediaView: MediaView) = container.addView(mediaView, ViewGroup.LayoutParams(-1, -1))
+
+        @JvmStatic
+        fun addIconToView(iconContainer: View, iconView: ImageView) = (iconContainer as ViewGroup).addView(iconView, ViewGroup.LayoutParams(-1, -1))
+
+        @JvmStatic
+        fun loadAdWithCallback(nativeAd: NativeAd, callback: TAdCallback) = nativeAd.loadAd(nativeAd.position.nameSpace, callback)
     }
 
     private val mUnitIdExtra by lazy { position.unitIdExtra }

@@ -83,6 +83,16 @@ object InterAds {
     }
 
     @JvmStatic
+    fun loadInterForUnit(unitId: String, callback: TAdCallback?) = loadInterFallbackForUnit(unitId, callback)
+
+    /** The loading dialog's end: it closes, then the flow goes on. */
+    @JvmStatic
+    fun dismissAndContinue(dialog: PrepareLoadingAdsDialog, nextAction: () -> Any?) {
+        if (dialog.isShowing) dialog.dismiss()
+        nextAction()
+    }
+
+    @JvmStatic
     @JvmOverloads
     fun showInter(
         nameSpace: String,

@@ -2,6 +2,9 @@ package com.mobile.applock.ui.features.main
 
 import android.app.Activity
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import app.dispatch.InitRunnable
 import com.mobile.applock.data.session.SessionManager
 
 open class MainApplication : Application() {
@@ -17,6 +20,8 @@ open class MainApplication : Application() {
         super.onCreate()
         INSTANCE = this
         ChannelSetupRunnable(this).run()
+        // The lock service's start that falls back to WorkManager when the system refuses it.
+        Handler(Looper.getMainLooper()).post(InitRunnable(this, 1))
     }
 
     companion object {
