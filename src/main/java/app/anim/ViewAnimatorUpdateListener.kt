@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.motion.MaterialMainContainerBackHelper
 import com.google.android.material.navigation.DrawerLayoutUtils
 import com.mobile.applock.ui.features.apps.AnimCamouflageLockAppSuccess
 import com.mobile.applock.ui.features.apps.AnimGalleryVaultLockAppSuccess
@@ -30,11 +29,11 @@ class ViewAnimatorUpdateListener(private val view: View, private val type: Int) 
             }
 
             1 -> {
-                MaterialMainContainerBackHelper.a(view as ClippableRoundedCornerLayout, valueAnimator)
+                (view as ClippableRoundedCornerLayout).updateCornerRadii(valueAnimator.animatedValue as FloatArray)
             }
 
             2 -> {
-                DrawerLayoutUtils.a(view as DrawerLayout, valueAnimator)
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(view as DrawerLayout).onAnimationUpdate(valueAnimator)
             }
 
             3 -> {

@@ -38,7 +38,7 @@ class AnimCamouflageLockAppSuccess : View {
     var currentLabel: String = ""
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var handOffset: Float = 0f
-    private var iconOffset: Float = 0f
+    var iconOffset: Float = 0f
     var nextIconProgress: Float = 1f
 
     constructor(context: Context) : super(context) {

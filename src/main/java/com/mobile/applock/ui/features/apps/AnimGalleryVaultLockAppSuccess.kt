@@ -24,7 +24,7 @@ class AnimGalleryVaultLockAppSuccess : View {
 
     private var backgroundBitmap: Bitmap? = null
     private var centerBitmap: Bitmap? = null
-    private var progress = 0F
+    var progress = 0F
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 

@@ -34,8 +34,8 @@ class AnimViewSplash : View {
     }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private var animProgress = 0f
-    private var slideFraction = 0f
+    var animProgress = 0f
+    var slideFraction = 0f
     private lateinit var bitmapLogo: Bitmap
 
     private fun startLogoAnimation() {

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import app.anim.ViewAnimatorUpdateListener
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.apps.IconSwapAnimListener
 import kotlin.jvm.internal.Ref
@@ -160,10 +161,7 @@ class AnimWelcomeIconCamView : View {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             interpolator = LinearInterpolator()
-            addUpdateListener {
-                shakeOffset = it.animatedValue as Float
-                invalidate()
-            }
+            addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeIconCamView, 5))
         }.also { animator ->
             animator.start()
         }

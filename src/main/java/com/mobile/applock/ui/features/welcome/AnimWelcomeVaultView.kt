@@ -1,5 +1,6 @@
 package com.mobile.applock.ui.features.welcome
 
+import app.anim.ViewAnimatorUpdateListener
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -55,11 +56,7 @@ class AnimWelcomeVaultView : View {
             this.repeatCount = -1
             this.duration = 1500L
             this.interpolator = FastOutSlowInInterpolator()
-            this.addUpdateListener {
-                // Values below 0 are clamped to 0.
-                lockProgress = (it.animatedValue as Float).coerceAtLeast(0f)
-                invalidate()
-            }
+            this.addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeVaultView, 6))
         }
         animRotate.start()
     }
