@@ -83,6 +83,16 @@ object InterAds {
     }
 
     @JvmStatic
+    fun loadInterForUnit(unitId: String, callback: TAdCallback?) = loadInterFallbackForUnit(unitId, callback)
+
+    /** The loading dialog's end: it closes, then the flow goes on. */
+    @JvmStatic
+    fun dismissAndContinue(dialog: PrepareLoadingAdsDialog, nextAction: () -> Any?) {
+        if (dialog.isShowing) dialog.dismiss()
+        nextAction()
+    }
+
+    @JvmStatic
     @JvmOverloads
     fun showInter(
         nameSpace: String,
@@ -146,16 +156,9 @@ object InterAds {
             true -> {
                 // Only a real dismissal restarts the inter-vs-inter interval. A show failure below
                 // clears the ad without touching the timestamp.
-                val onDismiss = {
-                    mInterAd = null
-                    mLastTimeInterShown = System.currentTimeMillis()
-                    if (loadAfterDismiss) loadInter(callback)
-                }
+                val onDismiss = { handleShowResult(loadAfterDismiss, callback) }
 
-                val onShowFailure = {
-                    mInterAd = null
-                    if (loadAfterDismiss) loadInter(callback)
-                }
+                val onShowFailure = { handleShowCompletion(loadAfterDismiss, callback) }
 
                 // If another full-screen ad is already on screen, the caller proceeds without an
                 // inter.
@@ -227,6 +230,21 @@ object InterAds {
             }
 
         }
+    }
+
+    /** A dismissed inter: the next may load, and the inter-vs-inter interval starts again. */
+    @JvmStatic
+    fun handleShowResult(loadAfterDismiss: Boolean, callback: TAdCallback?) {
+        mInterAd = null
+        mLastTimeInterShown = System.currentTimeMillis()
+        if (loadAfterDismiss) loadInter(callback)
+    }
+
+    /** An inter that failed to show: the next may load. */
+    @JvmStatic
+    fun handleShowCompletion(loadAfterDismiss: Boolean, callback: TAdCallback?) {
+        mInterAd = null
+        if (loadAfterDismiss) loadInter(callback)
     }
 
     // Every check is evaluated so the step counter advances on each attempt
