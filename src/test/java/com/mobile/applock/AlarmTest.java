@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import com.mobile.applock.data.model.AppSetting;
+import com.mobile.applock.data.session.SessionManager;
 import com.mobile.applock.service.no_one_touch_service.GarvaVoService;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.ui.features.no_one_touch.CountTimerActivity;
@@ -104,5 +107,34 @@ public class AlarmTest {
         move(-2.5f);
         assertTrue(service.getMediaPlayer().isPlaying());
         assertFalse(shadowOf(sensors).hasListener(service));
+    }
+
+    @Test
+    public void theAlarmsNotificationAndTheRightCodeLeadToItsTurnOff() {
+        AppDriver.laterLaunchWithAppLockOff();
+        SessionManager session = SessionManager.Companion.getInstance();
+        AppSetting setting = session.getAppSetting();
+        setting.setAppLock(true);
+        session.saveAppSetting(setting);
+        Intent arm = new Intent(app, GarvaVoService.class).setAction("ACTION_START_SERVICE")
+                .putExtra("EXTRA_SOUND_ID_TO_SERVICE", R.raw.siren);
+        ServiceController<GarvaVoService> controller = Robolectric.buildService(GarvaVoService.class, arm).create().startCommand(0, 1);
+        GarvaVoService service = controller.get();
+        move(3f);
+        assertTrue(service.getMediaPlayer().isPlaying());
+
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        AppDriver driver = new AppDriver();
+        driver.start(shadowOf(notification.contentIntent).getSavedIntent());
+        LockTest.typePin(driver.current(), 1, 2, 3, 4);
+        driver.settle();
+        CountTimerActivity turnOff = (CountTimerActivity) driver.current();
+        shadowOf(app).clearStartedServices();
+        turnOff.getBinding().imgTurnOff.performClick();
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("ACTION_STOP_SERVICE", stop.getAction());
+        controller.withIntent(stop).startCommand(0, 2);
+        assertNull(service.getMediaPlayer());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

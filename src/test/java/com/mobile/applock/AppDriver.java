@@ -21,6 +21,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -98,6 +101,22 @@ public final class AppDriver {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** The user leaves the app for another one, then comes back to the screen that was showing. */
+    public void leaveAndComeBack() {
+        Activity top = current();
+        ActivityController<? extends Activity> showing = null;
+        // Every screen of the app goes to the background, as the launcher covers them all.
+        for (ActivityController<? extends Activity> controller : started) {
+            Lifecycle.State state = ((LifecycleOwner) controller.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause();
+            if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop();
+            if (controller.get() == top) showing = controller;
+        }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        showing.restart().resume();
+        settle();
     }
 
     /** The screen showing: the last started activity that has not finished. */

@@ -1,6 +1,7 @@
 package com.mobile.applock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,6 +95,8 @@ public class AppListTest {
         driver.settle();
         SelectAppsLockActivity select = (SelectAppsLockActivity) driver.current();
         RecyclerView rows = select.getBinding().rcvApp;
+        // The app itself is not among the apps to lock.
+        assertFalse(names(select.getAdapter()).contains(app.getString(R.string.app_name)));
         tap(rows, position(select.getAdapter(), "Camera"));
         tap(rows, position(select.getAdapter(), "Chat"));
         assertEquals(select.getString(R.string.lock) + " (2)", select.getBinding().tvLockNow.getText().toString());

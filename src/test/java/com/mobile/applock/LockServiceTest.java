@@ -152,8 +152,6 @@ public class LockServiceTest {
     @Config(shadows = RefusedForegroundStart.class)
     public void aRefusedStartIsLeftToTheServiceCheckerWhichStartsTheService() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // As the manifest's startup provider does on a device.
-        WorkManager.initialize(app, new Configuration.Builder().build());
         driver.launch();
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag(ServiceCheckerWorker.class.getName()).get();
         assertEquals(1, work.size());

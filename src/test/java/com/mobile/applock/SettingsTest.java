@@ -3,10 +3,14 @@ package com.mobile.applock;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -89,5 +93,45 @@ public class SettingsTest {
         settings.getBinding().llFingerprintUnlock.performClick();
         assertEquals(app.getString(R.string.your_phone_does_not_support_fingerprints), ShadowToast.getTextOfLatestToast());
         assertFalse(session.getAppSetting().getFingerUnlock());
+    }
+
+    @Test
+    public void theMainScreensFingerprintPanelTurnsUnlockOnAndItsToggleOff() {
+        ShadowFingerprintManager shadow = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        shadow.setIsHardwareDetected(true);
+        shadow.setDefaultFingerprints(1);
+        AppDriver.laterLaunchWithAppLockOff();
+        MainActivity main = (MainActivity) new AppDriver().launch();
+
+        main.getViewBinding().btnEnableFingerprint.performClick();
+        main.getViewBinding().stateEnableFinger.performClick();
+        assertTrue(session.getAppSetting().getFingerUnlock());
+        main.getViewBinding().btnEnableFingerprint.performClick();
+        assertFalse(session.getAppSetting().getFingerUnlock());
+    }
+
+    @Test
+    public void uninstallProtectionShowsItsNoticeAndPermitAsksForDeviceAdmin() {
+        AppListTest.grantPermissions(app);
+        AppDriver.laterLaunchWithAppLockOff();
+        AppDriver driver = new AppDriver();
+        SettingActivity settings = openFromMain((MainActivity) driver.launch(), driver);
+        settings.getBinding().llUninstallProtection.performClick();
+
+        CharSequence notice = settings.getBinding().tvContentDialogPrevent.getText();
+        ForegroundColorSpan blue = ((Spanned) notice).getSpans(0, notice.length(), ForegroundColorSpan.class)[0];
+        assertEquals("device administrator", notice.subSequence(
+                ((Spanned) notice).getSpanStart(blue), ((Spanned) notice).getSpanEnd(blue)).toString());
+        settings.getBinding().btnPermitDialogPrevent.performClick();
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void shareSendsTheAppsStoreLink() {
+        SettingActivity settings = open(new AppDriver());
+        settings.getBinding().llShare.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + app.getPackageName()));
     }
 }

@@ -35,5 +35,7 @@ public class StartTest {
         AppDriver.laterLaunchWithAppLockOff();
         Activity later = new AppDriver().launch();
         assertEquals(MainActivity.class, later.getClass());
+        // The first launch is told by its flag; the later one counts one open.
+        assertEquals(1, new MyPreferences(RuntimeEnvironment.getApplication()).getPrefCntOpenApp(RuntimeEnvironment.getApplication()));
     }
 }

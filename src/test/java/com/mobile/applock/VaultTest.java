@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -17,7 +18,11 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Process;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -25,11 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.applock.data.model.VaultMediaEntity;
 import com.mobile.applock.service.vault.VaultService;
+import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.ui.features.main.MainApplication;
 import com.mobile.applock.ui.features.vault.GalleryAlbumActivity;
 import com.mobile.applock.ui.features.vault.GalleryAlbumDetailActivity;
 import com.mobile.applock.ui.features.vault.GalleryVaultActivity;
 import com.mobile.applock.ui.features.vault.GalleryVaultDetailActivity;
+import com.mobile.applock.ui.features.vault.GuidePreventLostFilesActivity;
 import com.mobile.applock.ui.features.vault.PlayVideoActivity;
 import com.mobile.applock.ui.features.vault.VaultImageFragment;
 import com.mobile.applock.ui.features.vault.VaultListFragment;
@@ -153,6 +160,34 @@ public class VaultTest {
         driver.settle();
         runServices();
         assertEquals(PlayVideoActivity.class, driver.current().getClass());
+    }
+
+    @Test
+    public void withoutStorageAccessTheVaultAsksForItAndGoesOnOnceGranted() {
+        AppOpsManager appOps = app.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_IGNORED);
+        AppDriver.laterLaunchWithAppLockOff();
+        MainActivity main = (MainActivity) driver.launch();
+        main.getViewBinding().imageVault.performClick();
+        driver.settle();
+        GalleryVaultActivity vault = (GalleryVaultActivity) driver.current();
+        assertTrue(vault.getBinding().layoutDialogPermission.isShown());
+        CharSequence notice = vault.getBinding().tvContent2DialogPermission.getText();
+        StyleSpan bold = ((Spanned) notice).getSpans(0, notice.length(), StyleSpan.class)[0];
+        assertEquals("We absolutely do not violate your photo vault.",
+                notice.subSequence(((Spanned) notice).getSpanStart(bold), notice.length()).toString());
+
+        vault.getBinding().btnPermitDialogPermission.performClick();
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        assertEquals("package:" + app.getPackageName(), settings.getDataString());
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        driver.leaveAndComeBack();
+        assertFalse(vault.getBinding().layoutDialogPermission.isShown());
+
+        vault.getBinding().tvGuidePrevent.performClick();
+        driver.settle();
+        assertEquals(GuidePreventLostFilesActivity.class, driver.current().getClass());
     }
 
     /** Opens the album picker from the vault, picks the first [count] items of the first album and hides them. */
