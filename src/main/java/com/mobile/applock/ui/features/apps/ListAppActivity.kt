@@ -232,9 +232,6 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
         binding.layoutNative.isVisible = false
         binding.layoutBanner.isVisible = false
         binding.layoutDialogExit.isVisible = true
-        // The dialog's views are the overlay's siblings in the flat layout, so they are shown with it.
-        listOf(binding.bgWarningDialogExit, binding.imgWarningTitle, binding.imgWarningDialogExit, binding.tvTitleDialogExit,
-            binding.viewBottomDialogExit, binding.btnCancelDialogExit, binding.btnPermitDialogExit).forEach { it.isVisible = true }
         FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_show_dialog_ask_back")
         // An empty listener consumes taps so they do not reach the views under the overlay.
         binding.layoutDialogExit.setOnClickListener { }
@@ -262,8 +259,6 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
             // When the ask flag is set, neither button forwards isListAppLock, so the target
             // screen always receives false on this path.
             binding.layoutDialogAskSave.isVisible = true
-            listOf(binding.bgWarningDialogAskSave, binding.imgAskSaveTitle, binding.imgWarningDialogAskSave, binding.tvTitleDialogAskSave,
-                binding.viewBottomDialogAskSave, binding.btnCancelDialogAskSave, binding.btnPermitDialogAskSave).forEach { it.isVisible = true }
             FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_show_dialog_ask_save")
 
             // Consumes taps so the content beneath the overlay cannot be clicked.

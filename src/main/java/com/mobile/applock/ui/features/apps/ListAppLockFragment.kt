@@ -104,7 +104,6 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
             binding.lineProgress.visibility = View.GONE
             // An empty list shows the empty view and hides the select-all controls.
             binding.viewEmpty.visibility = if (allApps.isEmpty()) View.VISIBLE else View.GONE
-            binding.tvEmpty.visibility = binding.viewEmpty.visibility
             binding.btnLockAll.visibility = if (allApps.isEmpty()) View.GONE else View.VISIBLE
             binding.tvLockOrUnlockAll.visibility =
                 if (allApps.isNotEmpty()) View.VISIBLE else View.GONE
@@ -131,7 +130,6 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
 
                 binding.lineProgress.visibility = View.GONE
                 binding.viewEmpty.visibility = if (models.isEmpty()) View.VISIBLE else View.GONE
-                binding.tvEmpty.visibility = binding.viewEmpty.visibility
                 binding.btnLockAll.visibility = if (models.isEmpty()) View.GONE else View.VISIBLE
                 binding.tvLockOrUnlockAll.visibility =
                     if (models.isNotEmpty()) View.VISIBLE else View.GONE
@@ -346,7 +344,6 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
                 runCatching {
                     binding.viewEmpty.visibility =
                         if (getAdapter().itemCount == 0) View.VISIBLE else View.GONE
-                    binding.tvEmpty.visibility = binding.viewEmpty.visibility
                     binding.btnLockAll.visibility =
                         if (getAdapter().itemCount == 0) View.GONE else View.VISIBLE
                     binding.tvLockOrUnlockAll.visibility =
