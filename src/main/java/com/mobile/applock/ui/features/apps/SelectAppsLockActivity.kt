@@ -203,20 +203,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
             }).show()
         }
         RecyclerUtils.setLinearLayoutManager(this, binding.rcvApp, adapter)
-        // Whichever path hides the permission panel, its views (siblings in the flat layout) go with it.
-        binding.layoutPermissionLockApp.viewTreeObserver.addOnGlobalLayoutListener {
-            if (binding.layoutPermissionLockApp.visibility != View.VISIBLE) showPermissionPanelViews(false)
-        }
 
-    }
-
-    /** Shows or hides the permission panel's views, which the layout keeps beside the panel. */
-    fun showPermissionPanelViews(show: Boolean) {
-        listOf(binding.bgPermissionInHome, binding.imgInTop, binding.imgTitle, binding.tvTitlePermission,
-            binding.tvTitleUsagePermission, binding.tvTitleUsagePermissionContent, binding.stateUsage,
-            binding.tvTitleOverlayPermission, binding.tvTitleOverlayPermissionContent, binding.stateOverlay,
-            binding.tvTitleRunInBgPermission, binding.tvTitleRunInBgPermissionContent, binding.stateRunInBg,
-            binding.btnGotoSetting, binding.viewBottom).forEach { it.visibility = if (show) View.VISIBLE else View.GONE }
     }
 
     fun initPermissionListeners() {

@@ -61,7 +61,6 @@ class SelectAppsLockHandler(
                             activity.binding.layoutNative.visibility = View.GONE
                             activity.binding.layoutBanner.visibility = View.GONE
                             activity.binding.layoutPermissionLockApp.visibility = View.VISIBLE
-                            activity.showPermissionPanelViews(true)
                             activity.binding.layoutPermissionLockApp.setOnClickListener(
                                 SelectAppsPermissionClickListener(
                                     activity,
@@ -77,7 +76,6 @@ class SelectAppsLockHandler(
                             activity.binding.layoutNative.visibility = View.GONE
                             activity.binding.layoutBanner.visibility = View.GONE
                             activity.binding.layoutPermissionLockApp.visibility = View.VISIBLE
-                            activity.showPermissionPanelViews(true)
                             activity.binding.tvTitleRunInBgPermission.visibility = View.GONE
                             activity.binding.tvTitleRunInBgPermissionContent.visibility =
                                 View.GONE
