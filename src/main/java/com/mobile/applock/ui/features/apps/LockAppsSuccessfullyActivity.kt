@@ -26,9 +26,6 @@ class LockAppsSuccessfullyActivity : AppCompatActivity() {
         if (intent.action == "ACTION_LOCK_SUCCESSFULLY_TYPE_2") {
             binding.layoutSuccessfully1.visibility = View.GONE
             binding.layoutSuccessfully2.visibility = View.VISIBLE
-            // Each variant's views are siblings of its container in the flat layout, so they follow it.
-            listOf(binding.layoutCamouflage, binding.tvSS1Title1).forEach { it.visibility = View.GONE }
-            listOf(binding.imgLockSuccessfully2, binding.tvSS2Title1, binding.tvSS2Title2, binding.btnExplore).forEach { it.visibility = View.VISIBLE }
             binding.btnExplore.setOnClickListener(LockSuccessClickListener(this, 3))
             binding.btnHome.setOnClickListener(LockSuccessClickListener(this, 4))
             onBackPressedDispatcher.addCallback(this, LockAppsBackCallbackType2(this))
