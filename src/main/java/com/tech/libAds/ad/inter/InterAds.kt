@@ -64,7 +64,7 @@ object InterAds {
                 callback = callback,
                 idAd = idInterStart,
                 onFailure = {
-                    loadInterFallbackForUnit(idInterMain, callback)
+                    loadInterForUnit(idInterMain, callback)
                 }
             )
             return
@@ -74,16 +74,14 @@ object InterAds {
         resetInterLoadingFlag()
     }
 
-    private fun loadInterFallbackForUnit(unitId: String, callback: TAdCallback?) {
+    @JvmStatic
+    fun loadInterForUnit(unitId: String, callback: TAdCallback?) {
         loadInterWithAction(
             callback = callback,
             idAd = unitId,
             onFailure = { mInterLoading = false }
         )
     }
-
-    @JvmStatic
-    fun loadInterForUnit(unitId: String, callback: TAdCallback?) = loadInterFallbackForUnit(unitId, callback)
 
     /** The loading dialog's end: it closes, then the flow goes on. */
     @JvmStatic
