@@ -191,8 +191,8 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 val context = receiver as PlayVideoActivity
                 val path = it.path
                 // Get duration of the video
+                val retriever = MediaMetadataRetriever()
                 val timeInMilliseconds: Int = try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(path)
                     val value = retriever.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_DURATION
@@ -203,6 +203,8 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                 } catch (e: Exception) {
                     e.printStackTrace()
                     0
+                } finally {
+                    retriever.release()
                 }
                 try {
                     val binding = context.binding as ActivityPlayVideoBinding
