@@ -91,7 +91,7 @@ class DispatchRunnable2(
                 val setting = SessionManager.getInstance().getAppSetting()
                 val themeUtil = ThemeUtil
                 // In this branch the screen is painted with the Dark theme first and captured.
-                // Then the stored theme is set to 0, and the screen is repainted under the Light
+                // Then the stored theme is set to 1, and the screen is repainted under the Dark
                 // theme before the ripple starts.
                 if (enabled) {
                     activity.setTheme(R.style.DarkTheme)
@@ -134,14 +134,14 @@ class DispatchRunnable2(
                     // IllegalArgumentException when either size is 0, which happens if the root
                     // has not been laid out yet.
                     val bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)
-                    // The capture must happen here, before the Light theme colours below are
+                    // The capture must happen here, before the Dark theme colours below are
                     // applied, so the bitmap holds the look being replaced.
                     root.draw(Canvas(bitmap))
                     animChangeThemeView.setBitmap(bitmap)
                     // The preference is written before the repaint and before the delayed task, so
                     // anything reading it in between already sees the new value.
-                    MyPreferences(activity).putPrefCurTheme(activity, 0)
-                    activity.setTheme(R.style.LightTheme)
+                    MyPreferences(activity).putPrefCurTheme(activity, 1)
+                    activity.setTheme(R.style.DarkTheme)
                     (activity.getBinding() as ActivityMainBinding).getRoot().setBackgroundColor(themeUtil.getResColor(activity, R.attr.bg_color_1))
                     (activity.getBinding() as ActivityMainBinding).imgSettingValue.setColorFilter(themeUtil.getResColor(activity, R.attr.text_color_1))
                     (activity.getBinding() as ActivityMainBinding).viewFingerprint.setBackgroundResource(R.drawable.bg_item_home_intruder)
