@@ -171,7 +171,7 @@ class ActionFunction1(
                 if (SessionManager.instance.usagePermission) {
                     // No activity instance is available here
                     val activity: SelectAppsLockActivity? = null
-                    activity!!.requestOverlayPermission()
+                    activity?.requestOverlayPermission()
                 }
             }
 
