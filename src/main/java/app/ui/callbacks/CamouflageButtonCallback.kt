@@ -61,7 +61,7 @@ class CamouflageButtonCallback(
                 FirebaseAnalyticsUtil.onLogEvent(activity, "camouflage_click_btn_start")
                 val dialog = SetCamouflageBottomDialog()
                 val selectedCamouflage =
-                    activity.adapter.getDataList()[activity.adapter.mPosition] as Camouflage?
+                    activity.adapter.getDataList().getOrNull(activity.adapter.mPosition) as Camouflage?
                 val args = Bundle()
                 if (selectedCamouflage != null) {
                     args.putParcelable(Camouflage::class.java.name, selectedCamouflage)
@@ -74,7 +74,7 @@ class CamouflageButtonCallback(
                 // The start path uses restart action 0 and cancel action 1, while the save path
                 // below uses 1 and 0.
                 dialog.onCheckNow = {
-                    CamouflageRestartAction(activity, selectedCamouflage, 0).invoke()
+                    selectedCamouflage?.let { CamouflageRestartAction(activity, it, 0).invoke() }
                 }
                 dialog.onCancelNow = { CamouflageCancelAction(activity, 1).invoke() }
                 FirebaseAnalyticsUtil.onLogEvent(activity, "camouflage_show_dialog_restart")
