@@ -290,6 +290,9 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
+            pendingPermissionCallback = null
+        }
         EasyPermissions.onRequestPermissionsResult(
             requestCode,
             permissions,
@@ -299,8 +302,10 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // A single slot holds the callback from the last has... call, so a newer request replaces
-        // an older one. It is not cleared after running.
-        pendingPermissionCallback?.invoke()
+        // an older one. It is cleared before running.
+        val callback = pendingPermissionCallback
+        pendingPermissionCallback = null
+        callback?.invoke()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
@@ -350,18 +355,13 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(
                 }
             } else {
                 // Nếu không có quyền MANAGE_EXTERNAL_STORAGE, yêu cầu quyền đó
-                val intent = Intent(
-                    Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                    Uri.fromParts("package", packageName, null)
-                )
-                startActivity(intent)
                 // If the settings screen for this package cannot be opened, the general all-files
                 // access list is opened instead.
                 try {
-                    val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                    val uri =
-                        Uri.parse("package:com.applock.fingerprintlock.passwordlock.patternlock.photovault.lockapps.pincode.hiddenfiles.hidephotos.hidevideo.hidedocuments")
-                    intent.data = uri
+                    val intent = Intent(
+                        Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        Uri.fromParts("package", packageName, null)
+                    )
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
