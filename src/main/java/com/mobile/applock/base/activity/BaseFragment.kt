@@ -95,9 +95,9 @@ abstract class BaseFragment<VB : ViewBinding, VM : BaseViewModel>() : Fragment()
             }
 
         } catch (e: java.lang.Exception) {
-            // Errors are only logged. getBinding() then inflates a fresh binding so a view is
-            // still returned.
+            // Errors are logged and rethrown so the fragment is not left half initialized.
             e.printStackTrace()
+            throw e
         }
         return getBinding().getRoot()
     }
