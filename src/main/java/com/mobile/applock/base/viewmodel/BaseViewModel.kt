@@ -102,13 +102,14 @@ abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, CoroutineS
         onStart {
             isLoading.value = enableLoading
         }
+            .distinctUntilChanged()
             .onEach {
                 withContext(Dispatchers.Main) {
                     onNext(it)
                     // Loading is cleared after each item, whatever onKeepLoading says.
                     isLoading.value = false
                 }
-            }.distinctUntilChanged()
+            }
             .onCompletion {
                 withContext(Dispatchers.Main) {
                     if (!onKeepLoading) isLoading.value = false
