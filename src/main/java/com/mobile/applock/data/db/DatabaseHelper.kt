@@ -22,7 +22,7 @@ abstract class DatabaseHelper : BaseDatabase() {
 
         fun getDatabase(): DatabaseHelper {
             return INSTANCE ?: synchronized(this) {
-                val db = Room.databaseBuilder(
+                val db = INSTANCE ?: Room.databaseBuilder(
                     MainApplication.getINSTANCE().applicationContext,
                     DatabaseHelper::class.java,
                     "com.applock.fingerprintlock.passwordlock.patternlock.photovault.lockapps.pincode.hiddenfiles.hidephotos.hidevideo.hidedocuments"
