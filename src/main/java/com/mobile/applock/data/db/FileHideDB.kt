@@ -28,7 +28,7 @@ abstract class FileHideDB : BaseDatabase() {
          * Later calls return the cached instance set inside the lock.
          */
         fun getInstance(): FileHideDB = db ?: synchronized(this){
-            Room.databaseBuilder(MainApplication.getINSTANCE().applicationContext, FileHideDB::class.java, storagePath)
+            db ?: Room.databaseBuilder(MainApplication.getINSTANCE().applicationContext, FileHideDB::class.java, storagePath)
                     .fallbackToDestructiveMigration()
                     .allowMainThreadQueries()
                     .build().also {
