@@ -129,10 +129,12 @@ class SessionManager {
         }
 
     /**
-     * Calls clearAll on the shared cache rather than removing only the pin key.
+     * Overwrites only the pin key with an empty list, leaving the rest of the shared cache intact.
      */
     fun clearPin() {
-        LocalCache.getInstance().clearAll()
+        val cache = LocalCache.getInstance()
+        val clazz: Class<*> = PinModel::class.java
+        cache.put(clazz.name, emptyList<Int>().toJson())
     }
 
     fun saveCamouflage(data: Camouflage) {
