@@ -74,6 +74,6 @@ class BottomSheetLockAppsDialog(private var typeBottomSheet: Int? = null, @JvmFi
             listener?.onCancelClick()
             dismiss()
         }
-        binding.imgPermission.loadImage(context, R.drawable.ic_per_permisison)
+        if (typeBottomSheet != 1) binding.imgPermission.loadImage(context, R.drawable.ic_per_permisison)
     }
 }
