@@ -101,7 +101,8 @@ class BottomSheetPermissionDialog(private var typeBottomSheet: Int? = null, @Jvm
                 val colorSpan3 = ForegroundColorSpan(Color.BLACK)
                 // 0..7 covers "If you ".
                 spannableString.setSpan(colorSpan3, 0, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                spannableString.setSpan(colorSpan3, 37, 76, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                val colorSpan4 = ForegroundColorSpan(Color.BLACK)
+                spannableString.setSpan(colorSpan4, 36, 77, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.txtTitle.text = spannableString
                 binding.imgPermission.loadImage(context, R.drawable.ic_warning_bottom_sheet)
             }
