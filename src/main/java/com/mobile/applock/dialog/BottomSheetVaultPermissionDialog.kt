@@ -161,7 +161,9 @@ class BottomSheetVaultPermissionDialog(
             listener?.onCancelClick()
             dismiss()
         }
-        binding.imgPermission.loadImage(context, AppResources.drawable.ic_per_permisison)
+        if (typeBottomSheet != 2) {
+            binding.imgPermission.loadImage(context, AppResources.drawable.ic_per_permisison)
+        }
 
     }
 
