@@ -105,15 +105,15 @@ public class RatingAppDialog extends Dialog {
     }
 
     /**
-     * ACTION_SENDTO with a mailto URI limits the choice to email apps. Subject and body go into
-     * the query exactly as given.
+     * ACTION_SENDTO with a mailto URI limits the choice to email apps. Subject and body are
+     * percent-encoded into the query.
      */
     public void showFeedbackDialog(Context context, String subject, String toEmail, String emailBody) {
         try {
             String uriText =
                     "mailto:" + toEmail +
-                            "?subject=" + subject +
-                            "&body=" + emailBody;
+                            "?subject=" + Uri.encode(subject) +
+                            "&body=" + Uri.encode(emailBody);
             Uri uri = Uri.parse(uriText);
             Intent sendIntent = new Intent(Intent.ACTION_SENDTO);
             sendIntent.setData(uri);
