@@ -110,7 +110,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 )
                 cryptexView.onPinPassListener = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        if (appSetting.fingerUnlock) {
+                        if (!it) {
                             takePicture()
                         }
                         // The wheels report only a match; it lets the app through.
@@ -127,7 +127,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 )
                 pinView.onPinPassListener = { matched ->
                     coroutineScope.launch(Dispatchers.Main) {
-                        if (appSetting.fingerUnlock) {
+                        if (!matched) {
                             takePicture()
                         }
                         // The view reports wrong PINs too; only a match lets the app through.
@@ -144,7 +144,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 )
                 safeLockView.onPinPassListener = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        if (appSetting.fingerUnlock) {
+                        if (!it) {
                             takePicture()
                         }
                         // The view reports wrong codes too; only a match lets the app through.
@@ -161,7 +161,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 )
                 padlockView.onPinPassListener = {
                     coroutineScope.launch(Dispatchers.Main) {
-                        if (appSetting.fingerUnlock) {
+                        if (!it) {
                             takePicture()
                         }
                         // The view reports wrong codes too; only a match lets the app through.
@@ -191,6 +191,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
             fingerPrintLiveData.observe(this) {
                 overlayView.visibility = View.GONE
                 takePicture()
+                if (it.isSuccess) hideOverlay()
             }
         }
 
@@ -290,7 +291,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         // behaviour, so the view keeps working after a re-show.
                         this.onPinPassListener = {
                             coroutineScope.launch(Dispatchers.Main) {
-                                if (appSetting.fingerUnlock) {
+                                if (!it) {
                                     takePicture()
                                 }
 
@@ -300,7 +301,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onClickSecurityListener = {
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 // The package is forwarded under the same extra key this activity
                                 // reads, so the launched screen gets the package in the same way.
                                 putExtra(LockActivity::class.java.name, packageName)
@@ -312,7 +312,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     this@LockActivity,
                                     ThemeActivity::class.java
                                 ).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, packageName)
                                 })
                         }
@@ -328,7 +327,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onPinPassListener = { matched ->
                             coroutineScope.launch(Dispatchers.Main) {
-                                if (appSetting.fingerUnlock) {
+                                if (!matched) {
                                     takePicture()
                                 }
                                 if (matched) hideOverlay()
@@ -337,7 +336,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onClickSecurityListener = {
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, packageName)
                             })
                         }
@@ -347,7 +345,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     this@LockActivity,
                                     ThemeActivity::class.java
                                 ).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, packageName)
                                 })
                         }
@@ -363,7 +360,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onPinPassListener = {
                             coroutineScope.launch(Dispatchers.Main) {
-                                if (appSetting.fingerUnlock) {
+                                if (!it) {
                                     takePicture()
                                 }
 
@@ -373,7 +370,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, packageName)
                             })
                         })
@@ -383,7 +379,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     this@LockActivity,
                                     ThemeActivity::class.java
                                 ).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, packageName)
                                 })
                         })
@@ -399,7 +394,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onPinPassListener = ({
                             coroutineScope.launch(Dispatchers.Main) {
-                                if (appSetting.fingerUnlock) {
+                                if (!it) {
                                     takePicture()
                                 }
 
@@ -409,7 +404,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         })
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, packageName)
                             })
                         })
@@ -419,7 +413,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     this@LockActivity,
                                     ThemeActivity::class.java
                                 ).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, packageName)
                                 })
                         })
@@ -443,7 +436,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                         }
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
-                                flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                 putExtra(LockActivity::class.java.name, appPackageName)
                             })
                         })
@@ -453,7 +445,6 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                                     this@LockActivity,
                                     ThemeActivity::class.java
                                 ).apply {
-                                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                                     putExtra(LockActivity::class.java.name, appPackageName)
                                 })
                         })
@@ -475,6 +466,7 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
         // This runs hideOverlay only if the overlay is still shown. After an unlock it does
         // nothing.
         hideOverlay()
+        disposables.clear()
         super.onDestroy()
     }
 
