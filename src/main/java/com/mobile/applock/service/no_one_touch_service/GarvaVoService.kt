@@ -128,6 +128,7 @@ class GarvaVoService : Service(), SensorEventListener {
                 stopSelf()
                 return START_NOT_STICKY
             } else if (it.action == "ACTION_START_SERVICE") {
+                mediaPlayer?.release()
                 soundId?.let { id -> mediaPlayer = MediaPlayer.create(this, id) }
                 if (soundId == null) {
                     mediaPlayer = MediaPlayer.create(this, R.raw.drum)
