@@ -81,7 +81,7 @@ object LoadAppTask {
                         val activityName = resolveInfo.activityInfo.name.substring(
                             resolveInfo.activityInfo.name.lastIndexOf(".") + 1
                         )
-                        val appName = resolveInfo.loadLabel(context.packageManager) as String
+                        val appName = resolveInfo.loadLabel(context.packageManager).toString()
                         // E.g. package com.example with activity com.example.ui.MainActivity gives
                         // com.example/MainActivity, the key looked up in lockedAppsMap.
                         val packageName = resolveInfo.activityInfo.packageName + "/" + activityName
