@@ -64,8 +64,8 @@ class LockNewAppOverlay : RelativeLayout {
             context.getString(R.string.lock_new) + " " + getAppLabel(appPackageName) + " " + context.getString(
                 R.string.new_app_to_protect_policy
             )
-        // An unknown package throws here. setAppPackageName catches the exception, and the buttons
-        // are then left without listeners.
+        // An unknown package throws here. setAppPackageName catches the exception after the buttons
+        // have their listeners.
         val icon: Drawable? = context.packageManager.getApplicationIcon(appPackageName)
         binding.imgAppToLock.setImageDrawable(icon)
 
@@ -89,8 +89,6 @@ class LockNewAppOverlay : RelativeLayout {
     @SuppressLint("SetTextI18n")
     fun setAppPackageName(appPackageName: String) {
         try {
-            showAppInfo(appPackageName)
-
             binding.btnNotNow.setOnClickListener {
                 onHide?.invoke()
             }
@@ -109,13 +107,19 @@ class LockNewAppOverlay : RelativeLayout {
                     appName = getAppLabel(appPackageName),
                     isLocked = true
                 ).also {
-                    it.appIconDrawable = context.packageManager?.getApplicationIcon(appPackageName)
+                    it.appIconDrawable = try {
+                        context.packageManager?.getApplicationIcon(appPackageName)
+                    } catch (e: PackageManager.NameNotFoundException) {
+                        null
+                    }
                 }
                 lockApp(appModel)
                 CoroutineScope(Dispatchers.IO).launch {
                     setAppPackageNameCoroutine()
                 }
             }
+
+            showAppInfo(appPackageName)
         } catch (e: Exception) {
             e.printStackTrace()
         }
