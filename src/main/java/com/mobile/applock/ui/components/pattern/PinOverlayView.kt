@@ -148,10 +148,12 @@ class PinOverlayView @JvmOverloads constructor(
 
     fun onNumberClick(digit: Int) {
         vibrateOnKey()
-        // Taps after the fourth digit are not stored, but they still vibrate and the four-digit
-        // check below runs again.
+        // Taps after the fourth digit are not stored. They still vibrate, but the four-digit
+        // check below does not run again.
         if (getFirstPin().size < 4) {
             getFirstPin().add(digit)
+        } else {
+            return
         }
         updatePinIndicators(getFirstPin().size)
         if (getFirstPin().size == 4) {
@@ -187,6 +189,7 @@ class PinOverlayView @JvmOverloads constructor(
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action != KeyEvent.ACTION_UP) return true
             try {
                 val startMain = Intent(Intent.ACTION_MAIN)
                 startMain.addCategory(Intent.CATEGORY_HOME)
@@ -374,9 +377,11 @@ class PinOverlayView @JvmOverloads constructor(
                     ContextCompat.getDrawable(context, imgPathTheme)
                 )
             } catch (e: Exception) {
+                binding.container.setImageDrawable(null)
                 binding.container.setBackgroundColor(rawResTheme.getResColor(context, R.attr.bg_color_1))
             }
         } else {
+            binding.container.setImageDrawable(null)
             binding.container.setBackgroundColor(rawResTheme.getResColor(context, R.attr.bg_color_1))
         }
         val imgPathTheme2 = appSetting.theme.path
