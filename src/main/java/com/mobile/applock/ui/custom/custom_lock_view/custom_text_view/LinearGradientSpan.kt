@@ -23,7 +23,7 @@ class LinearGradientSpan(
         if (tp == null) return
         var indexText = containingText.indexOf(textToStyle)
         var widthTillEnd = 0f
-        if (!containingText.contains(textToStyle) && containingText != textToStyle) {
+        if (containingText.contains(textToStyle) && containingText != textToStyle) {
             widthTillEnd = tp.measureText(containingText, 0, indexText)
         }
         val widthTillTarget =
