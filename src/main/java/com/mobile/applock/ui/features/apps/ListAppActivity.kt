@@ -37,6 +37,8 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
 
     private var adapter: AppLockPagerAdapter? = null
 
+    private val loadingHandler = Handler(Looper.getMainLooper())
+
     override fun initData() {
         viewModel.saveCurrentLocked { }
     }
@@ -76,8 +78,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 FirebaseAnalyticsUtil.onLogEvent(this@ListAppActivity, "list_applock_click_btn_search")
-                // A tab switch sets this flag, and the next text change consumes it without
-                // querying, even if that change comes from the user typing.
+                // When this flag is set, the next text change consumes it without querying.
                 if (ignoreNextSearch) {
                     ignoreNextSearch = false
                     return  // chặn 1 lần kế tiếp
@@ -172,11 +173,10 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
 
     private fun switchToTab(index: Int) {
         // Every tab change passes through here, including swipes, because onPageSelected clicks
-        // the matching tab. So the next search edit after any page change is skipped.
-        ignoreNextSearch = true
+        // the matching tab. It clears the ignore flag, so the next search edit is applied.
+        ignoreNextSearch = false
 
-        // Only indices 0 and 1 are handled. Any other index sets the ignore flag and changes
-        // nothing else.
+        // Only indices 0 and 1 are handled. Any other index only clears the ignore flag.
         when (index) {
             defaultTab -> {
                 binding.viewPager.setCurrentItem(index, true)
@@ -286,7 +286,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
         binding.layoutBanner.isVisible = false
         binding.layoutLoading.isVisible = true
         // The loading overlay stays on for 2000 ms, then navigation starts behind an interstitial.
-        Handler(Looper.getMainLooper()).postDelayed({
+        loadingHandler.postDelayed({
             navigateTo(isListAppLock)
         }, 2000)
     }
@@ -305,6 +305,7 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
 
     override fun onDestroy() {
         super.onDestroy()
+        loadingHandler.removeCallbacksAndMessages(null)
         LoadAppTask.getInstalledApps()
     }
 
