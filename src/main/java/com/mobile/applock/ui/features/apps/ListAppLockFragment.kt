@@ -157,6 +157,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
                 }
             }
             disableSaveButton()
+            (requireActivity() as ListAppActivity).setIsShowDialogAskSave(false)
         }
         binding.btnLockAll.setOnClickListener {
             // In locked mode, selecting all means unlocking all, so the flag is inverted before it
@@ -230,7 +231,7 @@ class ListAppLockFragment : BaseFragment<FragmentListAppLockBinding, ListAppView
                 updateSelectAllState()
                 getAdapter().adapterItems.find { it.appModel?.packageName == appModel.packageName }?.let { sync ->
                     sync.appModel?.isLocked = appModel.isLocked
-                    getAdapter().set(originalItems)
+                    getAdapter().notifyItemChanged(getAdapter().adapterItems.indexOf(sync), sync)
                 }
             }
             true
