@@ -184,10 +184,11 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
             }
         })
 
-        // Shown only when the caller asks for it and it has not been shown this session. Only an
-        // outside dismiss sets the session flag.
+        // Shown only when the caller asks for it and it has not been shown this session. Showing
+        // it sets the session flag.
         if (intent.getBooleanExtra("IS_SHOW_RATING", false) && !MainActivity.isRatingShowedThisSession) {
             FirebaseAnalyticsUtil.onLogEvent(this@SelectAppsLockActivity, "select_applock_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             RatingAppDialog( this, object : RatingCallbackListener {
                 override fun onRatingCallback() {
                     FirebaseAnalyticsUtil.onLogEvent(this@SelectAppsLockActivity, "select_applock_click_btn_rate")
@@ -420,6 +421,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
             uiHandler.removeCallbacks(usageCheckTask)
             uiHandler.removeCallbacks(overlayCheckTask)
             uiHandler.removeCallbacks(runInBgCheckTask)
+            uiHandler.removeCallbacksAndMessages(null)
         } catch (e: Exception) {
             FirebaseAnalyticsUtil.onLogEvent(
                 this,
@@ -456,7 +458,7 @@ class SelectAppsLockActivity : BaseActivity<ActivitySelectAppsLockBinding, ListA
         binding.layoutNative.visibility = View.GONE
         binding.layoutBanner.visibility = View.GONE
         binding.layoutLoading.visibility = View.VISIBLE
-        Handler(Looper.getMainLooper()).postDelayed({
+        uiHandler.postDelayed({
             binding.layoutLoading.visibility = View.GONE
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
