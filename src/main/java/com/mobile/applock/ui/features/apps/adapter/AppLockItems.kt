@@ -36,9 +36,12 @@ open class AppLockItems : AbstractBindingItem<ItemAppsBinding>() {
         binding.title.text = app.appName
 
         // The icon is drawn only when the cache holds a drawable for this package name; otherwise
-        // the image view is not touched.
-        CacheUtils.getDrawable(app.packageName)?.let {
-            GlideUtil.loadImage(binding.root.context, binding.image, it)
+        // the image view is cleared.
+        val icon = CacheUtils.getDrawable(app.packageName)
+        if (icon != null) {
+            GlideUtil.loadImage(binding.root.context, binding.image, icon)
+        } else {
+            binding.image.setImageDrawable(null)
         }
 
         // The item flag chooses the prompt set, and app.isLocked is compared against it. When they
