@@ -296,9 +296,9 @@ return  binding!!.root
         loadImage(binding!!.bgLockCustom, requireContext(), R.drawable.img_cryptex_1)
         loadImage(binding!!.bgLockCustom2, requireContext(), R.drawable.img_cryptex_2)
 
-        // Registered against the activity's lifecycle, so the callback stays active as long as the
-        // activity does, not the view.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        // Registered against the view's lifecycle, so the callback is removed when the view is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 FirebaseAnalyticsUtil.onLogEvent(requireContext(), "custom_lock_cryptex_click_btn_pho_back")
                 // On step 2, back returns to entering the code and resets the texts instead of
@@ -306,7 +306,7 @@ return  binding!!.root
                 if (step == 2) {
                     step-=1
                     for (i in 0..4) {
-                        confirmCode.add(65)
+                        confirmCode[i] = 65
                     }
 
                     binding!!.tvGuide1.text = getString(R.string.please_surf_each_box_and_set_your_5_digit_cryptex_lock_screen_password)
