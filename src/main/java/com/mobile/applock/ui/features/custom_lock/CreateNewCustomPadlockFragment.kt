@@ -77,7 +77,7 @@ class CreateNewCustomPadlockFragment: Fragment {
             false
         }
         requireActivity().onBackPressedDispatcher.addCallback(
-            requireActivity(),
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     FirebaseAnalyticsUtil.onLogEvent(
