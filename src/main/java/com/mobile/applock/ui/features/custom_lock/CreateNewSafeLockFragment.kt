@@ -85,9 +85,9 @@ class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null)
 
         binding.imgBackgroundLock.loadImage(context, selectedItem.imgBackground)
 
-        // The activity is the lifecycle owner, so this callback outlives the fragment's view.
+        // The view is the lifecycle owner, so this callback is removed with the fragment's view.
         // Being added after the activity's own callback, it gets back presses first.
-        requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 FirebaseAnalyticsUtil.onLogEvent(requireContext(), "custom_lock_safe_click_btn_phone_back")
                 if (step == 2) {
