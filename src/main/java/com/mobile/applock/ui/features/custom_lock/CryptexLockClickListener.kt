@@ -108,7 +108,7 @@ class CryptexLockClickListener(private val fragment: CreateNewCryptexLockFragmen
                         // The hint is hidden again after 4000 ms.
                         Handler(Looper.getMainLooper()).postDelayed(
                             {
-                                fragment.binding!!.tvToastHint.visibility = View.GONE
+                                fragment.binding?.tvToastHint?.visibility = View.GONE
                             },
                             4000
                         )
