@@ -378,7 +378,7 @@ class CustomCryptexOverlayView @JvmOverloads constructor(
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            try {
+            if (event.action == KeyEvent.ACTION_UP) try {
                 val startMain = Intent(Intent.ACTION_MAIN)
                 startMain.addCategory(Intent.CATEGORY_HOME)
                 // The context may not be an Activity, and starting an activity from a non-Activity
