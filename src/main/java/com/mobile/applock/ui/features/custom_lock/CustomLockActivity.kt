@@ -67,10 +67,12 @@ class CustomLockActivity : AppCompatActivity() {
 
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_custom_lock")
 
-        addFragment(
-            CustomLockScreenFragment(),
-            "CUSTOM_LOCK_SCREEN_FRAGMENT"
-        )
+        if (savedInstanceState == null) {
+            addFragment(
+                CustomLockScreenFragment(),
+                "CUSTOM_LOCK_SCREEN_FRAGMENT"
+            )
+        }
         handleEvent()
     }
 
