@@ -85,6 +85,9 @@ class CustomLockScreenFragment : Fragment() {
         tagSelectedCryptex.visibility = View.GONE
         tagSelectedSafeLock.visibility = View.GONE
         tagSelectedPadLock.visibility = View.GONE
+        viewNone.visibility = View.VISIBLE
+        tvNone.visibility = View.VISIBLE
+        imgNone.visibility = View.VISIBLE
         when (SessionManager.getInstance().appSetting.passType) {
             "CUSTOM_CRYPTEX" -> tagSelectedCryptex.visibility = View.VISIBLE
             "CUSTOM_SAFE" -> tagSelectedSafeLock.visibility = View.VISIBLE
