@@ -64,7 +64,9 @@ class SelectCustomLockTypeActivity : AppCompatActivity() {
         setContentView(binding.root)
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_custom_lock_type")
         intent?.getStringExtra("TYPE_CUSTOM_LOCK")?.let { currentType = it }
-        addFragment(SelectCustomLockTypeFragment(), "SELECT_CUSTOM_LOCK_TYPE_FRAGMENT")
+        if (savedInstanceState == null) {
+            addFragment(SelectCustomLockTypeFragment(), "SELECT_CUSTOM_LOCK_TYPE_FRAGMENT")
+        }
         handleEvent()
     }
 }
