@@ -113,6 +113,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 0
             )
         )
+        selectedItem = list[0]
         (requireActivity() as SelectCustomLockTypeActivity).selectedItem = list[0]
         // The activity's selectedItem now holds the first entry, which is also built with
         // isSelected true, so Continue has a default before any tap.
@@ -128,6 +129,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 cryptexLockAdapter.notifyItemChanged(it.id)
             }
             item.isSelected = true
+            cryptexLockAdapter.mPosition = item.id
             cryptexLockAdapter.notifyItemChanged(item.id)
             selectedItem = item
             (requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
@@ -207,6 +209,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 AppResources.drawable.control_custom_safe_lock_6
             )
         )
+        selectedItem = list[0]
         (requireActivity() as SelectCustomLockTypeActivity).selectedItem = list[0]
         this.safeLockAdapter.addData(list)
         safeLockAdapter.setOnClickItemRecyclerView { item ->
@@ -218,6 +221,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 safeLockAdapter.notifyItemChanged(it.id)
             }
             item.isSelected = true
+            safeLockAdapter.mPosition = item.id
             safeLockAdapter.notifyItemChanged(item.id)
             selectedItem = item
             (requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
@@ -319,6 +323,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 true
             )
         )
+        selectedItem = list[0]
         (requireActivity() as SelectCustomLockTypeActivity).selectedItem = list[0]
         this.padlockAdapter.addData(list)
         padlockAdapter.setOnClickItemRecyclerView { item ->
@@ -330,6 +335,7 @@ class SelectCustomLockTypeFragment : Fragment() {
                 padlockAdapter.notifyItemChanged(it.id)
             }
             item.isSelected = true
+            padlockAdapter.mPosition = item.id
             padlockAdapter.notifyItemChanged(item.id)
             selectedItem = item
             (requireActivity() as SelectCustomLockTypeActivity).selectedItem = item
