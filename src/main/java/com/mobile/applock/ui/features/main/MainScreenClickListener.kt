@@ -245,13 +245,15 @@ class MainScreenClickListener(
                     ).isHardwareEnable)
 
                     // The panel opens only when at least one of the three implementations reports
-                    // usable hardware. Otherwise the user gets only a toast.
+                    // usable hardware. Otherwise the user gets a toast and the ad layouts return.
                     if (checkFingerprint) {
                         Toast.makeText(
                             activity,
                             activity.getString(AppResources.string.your_phone_does_not_support_fingerprints),
                             Toast.LENGTH_SHORT
                         ).show()
+                        (activity.getViewBinding() as ActivityMainBinding).layoutAds.visibility = View.VISIBLE
+                        (activity.getViewBinding() as ActivityMainBinding).layoutAdsBottom.visibility = View.VISIBLE
                     } else {
                         val tvTitleFingerPrint = (activity.getViewBinding() as ActivityMainBinding).tvTitleFingerPrint
                         (com.google.android.gms.ads.internal.client.a_2.h(
