@@ -10,10 +10,10 @@ class SubAppAdapter : BaseRecyclerViewAdapter<AppModel, ItemAppHomeBinding>() {
 
     override fun bindData(binding: ItemAppHomeBinding, item: AppModel, position: Int) {
         // When the cache has no drawable for this package, nothing is loaded and the image view is
-        // left as it was.
+        // cleared.
         CacheUtils.getDrawable(item.packageName)?.apply {
             GlideUtil.loadImage(binding.root.context, binding.image, this)
-        }
+        } ?: binding.image.setImageDrawable(null)
     }
 
 }
