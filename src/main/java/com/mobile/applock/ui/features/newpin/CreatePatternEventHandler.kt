@@ -76,6 +76,7 @@ class CreatePatternEventHandler(
                         // from the right starts as the slide-out ends. The whole swap takes about
                         // 500 ms.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!fragment.isAdded || fragment.view == null) return@postDelayed
                             fragment.binding.patternLockView.startAnimation(inAnims)
                             fragment.binding.mess.startAnimation(inAnims)
                             fragment.binding.subMess.startAnimation(inAnims)
