@@ -96,7 +96,7 @@ class CreatePinEventHandler(
                             var timeCount = 0
                             delay(30000L)
                             while (timeCount < 5) {
-                                val time = 30 - 1
+                                val time = 30 - timeCount
                                 val strTime = String.format("%02d", time)
                                 fragment.binding.tvPinNotMatch.text = "Wrong PIN - ${strTime}s"
                                 delay(1000L)
