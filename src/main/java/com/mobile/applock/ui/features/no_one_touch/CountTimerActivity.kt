@@ -78,6 +78,7 @@ class CountTimerActivity :
             }
 
             override fun onFinish() {
+                if (isFinishing || isDestroyed) return
                 binding.imgTurnOff.visibility = View.VISIBLE
                 binding.txtCountdownTime.visibility = View.GONE
                 binding.txtTitle.text =
