@@ -238,10 +238,11 @@ class SettingClickHandler(private val activity: SettingActivity, private val act
                         "support@mail.example", activity.packageName, ""
                     )
                     // With no app to handle a mailto ACTION_SENDTO, startActivity throws. The
-                    // catch only logs it, so the tap has no visible effect.
+                    // catch logs it and tells the user that no email app is available.
                     activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse(mailUri)))
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    showMessage(activity, "No email app found")
                 }
             }
 
