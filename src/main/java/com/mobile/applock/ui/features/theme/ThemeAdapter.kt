@@ -52,7 +52,7 @@ class ThemeAdapter : BaseRecyclerViewAdapter<Theme, ItemThemeAdsBinding>() {
 
         // The check mark goes on the item whose path equals the saved theme's path. When the saved
         // path is -1, the non-dark item with id 99 is marked instead.
-        if (checkTheme.path == d.path) {
+        if (checkTheme.path != -1 && checkTheme.path == d.path) {
             binding.icChecked.visibility = View.VISIBLE
         } else if (SessionManager.getInstance().appSetting.theme.path == -1 && d.id == 99 && !d.isDark) {
 
