@@ -72,7 +72,7 @@ class GalleryVaultActivity :
         if (isGranted) {
             onStoragePermissionGranted()
         } else {
-            checkStoragePermission()
+            showOpenSettingDialog()
         }
     }
 
@@ -337,10 +337,10 @@ class GalleryVaultActivity :
             val permissionUtils = StoragePermissionUtils
             if (!permissionUtils.isReadStorageGranted(this)) {
                 // When a rationale is due, the settings dialog is shown instead of another runtime
-                // prompt. A denial from permissionLauncher comes back through here.
+                // prompt. A denial from permissionLauncher shows the settings dialog at once.
                 if (ActivityCompat.shouldShowRequestPermissionRationale(
                         this,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 ) {
                     showOpenSettingDialog()
@@ -515,7 +515,11 @@ class GalleryVaultActivity :
             hideDeleteDialog()
         }
         btnPermitDialogDelete.setOnClickListener {
-            FirebaseAnalyticsUtil.onLogEvent(this@GalleryVaultActivity, "vault_dialog_image_del_click_yes")
+            if (!isFromVideo) {
+                FirebaseAnalyticsUtil.onLogEvent(this@GalleryVaultActivity, "vault_dialog_image_del_click_yes")
+            } else {
+                FirebaseAnalyticsUtil.onLogEvent(this@GalleryVaultActivity, "vault_dialog_video_del_click_yes")
+            }
             showOrHideButtonAdd(false)
             GalleryVaultDialogClickListener(this@GalleryVaultActivity, isFromVideo, 1).onClick(it)
         }
