@@ -75,6 +75,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
                     prepare()
                     addListener(PlayerEventListener())
                 }
+                showLoading(false)
             }
 
         }
@@ -161,6 +162,7 @@ class PlayVideoActivity : BaseActivity<ActivityPlayVideoBinding, VideoViewModel>
     fun startPlayback() {
         if (player != null) {
             loadImage(binding.btnPlayPause, this, R.drawable.btn_pause)
+            player?.let { if (it.currentPosition >= it.duration) it.seekTo(0) }
             player?.playWhenReady = true
             startTimer()
             isPlaying = true
