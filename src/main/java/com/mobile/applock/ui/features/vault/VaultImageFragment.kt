@@ -116,7 +116,7 @@ class VaultImageFragment : BaseFragment<FragmentVaultListBinding, EmptyViewModel
         // skipped while no state has been posted yet.
         vaultViewModel.vaultListViewStateLiveData.value?.let { state ->
             (requireContext() as GalleryVaultActivity).showBtnAddOrNot(
-                !state.isEmptyOrNot() && !selectionMode
+                (if (state.mediaType == VaultMediaType.TYPE_IMAGE) !state.isEmptyOrNot() else adapter.dataList.size > 1) && !selectionMode
             )
         }
 
