@@ -38,6 +38,7 @@ class VaultListAdapter : BaseRecyclerViewAdapter<VaultMediaEntity, ItemPhotosBin
             binding.imgSelect.isVisible = selectedStates[position] == true
             binding.imgZoom.isVisible = false
             binding.btnAddMore.isVisible = false
+            binding.imageContainer.isVisible = true
         } else {
             binding.imageContainer.visibility = View.GONE
             binding.btnAddMore.visibility = View.VISIBLE
