@@ -31,6 +31,9 @@ class AnimWelcomeGarvaVoView : View {
     var fadeProgress = 0f
     var circleScale = 0f
 
+    private var swipeAnimator: ValueAnimator? = null
+    private var touchAnimator: ValueAnimator? = null
+
     constructor(context: Context) : super(context) {
         startAnimations()
     }
@@ -69,6 +72,7 @@ class AnimWelcomeGarvaVoView : View {
             this.addUpdateListener(GarvaVoViewUpdateListener(this@AnimWelcomeGarvaVoView, 0))
         }
         animSwipeNotification.start()
+        swipeAnimator = animSwipeNotification
 
         val animTouch = ValueAnimator.ofFloat(0f, 1f).apply {
             this.repeatMode = 1
@@ -78,6 +82,19 @@ class AnimWelcomeGarvaVoView : View {
             this.addUpdateListener(GarvaVoViewUpdateListener(this@AnimWelcomeGarvaVoView, 1))
         }
         animTouch.start()
+        touchAnimator = animTouch
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        swipeAnimator?.let { if (!it.isStarted) it.start() }
+        touchAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        swipeAnimator?.cancel()
+        touchAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     public override fun onDraw(canvas: Canvas) {
@@ -150,7 +167,7 @@ class AnimWelcomeGarvaVoView : View {
             canvas.rotate(80f, width - width / 5.0f, width / 5.0f)
             dstRect = RectF(
                 a_2.C(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f - (width - width / 5.0f) / 7.0f / 2.0f)),
-                a_2.b(swipeProgress, width, 20.0f, width / 50.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
+                a_2.b(pulseProgress, width, 20.0f, width / 50.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
                 a_2.C(swipeProgress, width, 20.0f, width / 8.0f + ((width - width / 5.0f) / 7.0f / 2.0f + (width - width / 5.0f))),
                 a_2.b(pulseProgress, width, 20.0f, width / 50.0f + width / 5.0f)
             )
