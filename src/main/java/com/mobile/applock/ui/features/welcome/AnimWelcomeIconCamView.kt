@@ -49,6 +49,10 @@ class AnimWelcomeIconCamView : View {
 
     var shakeOffset = 0f
 
+    private var iconSwapAnimator: ValueAnimator? = null
+
+    private var shakeAnimator: ValueAnimator? = null
+
     constructor(context: Context) : super(context) {
         initializeProperties()
     }
@@ -152,6 +156,7 @@ class AnimWelcomeIconCamView : View {
 
             })
         }.also{ animator ->
+            iconSwapAnimator = animator
             animator.start()
         }
 
@@ -163,6 +168,7 @@ class AnimWelcomeIconCamView : View {
             interpolator = LinearInterpolator()
             addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeIconCamView, 5))
         }.also { animator ->
+            shakeAnimator = animator
             animator.start()
         }
     }
@@ -269,6 +275,18 @@ class AnimWelcomeIconCamView : View {
         } catch (ex: Exception) {
 
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        iconSwapAnimator?.resume()
+        shakeAnimator?.resume()
+    }
+
+    override fun onDetachedFromWindow() {
+        iconSwapAnimator?.pause()
+        shakeAnimator?.pause()
+        super.onDetachedFromWindow()
     }
 
     companion object {
