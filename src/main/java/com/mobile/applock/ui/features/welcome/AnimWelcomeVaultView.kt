@@ -25,6 +25,7 @@ class AnimWelcomeVaultView : View {
     var backgroundBitmap: Bitmap? = null
     var centerBitmap: Bitmap? = null
     var lockProgress = 0f
+    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         startAnimations()
@@ -59,6 +60,17 @@ class AnimWelcomeVaultView : View {
             this.addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeVaultView, 6))
         }
         animRotate.start()
+        animator = animRotate
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     public override fun onDraw(canvas: Canvas) {
