@@ -1,6 +1,8 @@
 package com.mobile.applock.ui.vm
 
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.widget.TextView
 import com.mobile.applock.R
@@ -46,6 +48,7 @@ class ListAppViewModel():BaseViewModel() {
                     }catch (e:Exception){
                         // The locked app is no longer installed: drop it and offer to unlock it
                         indexRemove.add(index)
+                        Handler(Looper.getMainLooper()).post {
                         val dialog = Dialog(ActivityManager.getTopActivity())
                         dialog.setContentView(R.layout.dialog_unlock)
                         dialog.setCancelable(false)
@@ -60,11 +63,13 @@ class ListAppViewModel():BaseViewModel() {
                         title.text = getApp().getString(R.string.are_you_sure_you_want_to_unlock_this_app)
                         ok.setOnClickListener {
                             unLockApp(app)
+                            dialog.dismiss()
                         }
                         cancel.setOnClickListener {
                             dialog.dismiss()
                         }
                         dialog.show()
+                        }
                         e.printStackTrace()
                     }
                 }
@@ -136,18 +141,24 @@ class ListAppViewModel():BaseViewModel() {
     }
 
     /**
-     * Every app in listLock is marked locked and stored through lockApp.
+     * Every app in listLock is marked locked and stored the same way as lockApp.
      */
     fun saveAppLock(onDone:()->Unit) {
         if(listLock.isEmpty()){
             onDone()
+            return
         }
         launchHandler{
             val flow = merge(listLock.asFlow())
                 .flatMapMerge { app ->
                     app.isLocked = true
 
-                    lockApp(app)
+                    val appLockData = db.lockAppDao().getAppLock(app.packageName)
+                    if(appLockData != null){
+                        db.lockAppDao().update(app)
+                    }else{
+                        db.lockAppDao().insert(app)
+                    }
                     flowOf(Unit)
                 }
                 .flowOn(Dispatchers.IO)
@@ -215,7 +226,12 @@ class ListAppViewModel():BaseViewModel() {
                     .flatMapMerge { app ->
                         app.isLocked = true
 
-                        lockApp(app)
+                        val appLockData = db.lockAppDao().getAppLock(app.packageName)
+                        if(appLockData != null){
+                            db.lockAppDao().update(app)
+                        }else{
+                            db.lockAppDao().insert(app)
+                        }
                         flowOf(Unit)
                     }
                     .flowOn(Dispatchers.IO)
