@@ -172,6 +172,8 @@ class VaultViewModel : BaseViewModel() {
 
             .subscribe(
                 {
+                    vaultListViewStateLiveData.value =
+                        vaultListViewStateLiveData.value?.copy(isLoading = false) ?: VaultListViewState(isLoading = false)
                     onDone()
                 },
                 { error ->
@@ -204,12 +206,12 @@ class VaultViewModel : BaseViewModel() {
                 // three file deletions and the database row removal run on IO before any value is
                 // emitted.
                 emitAll(
-                    flowOf(
+                    flowOf(listOf(
                         fileManagerLazy.value.deleteFilePath(vaultMediaEntity.encryptedPreviewPath),
                         fileManagerLazy.value.deleteFilePath(vaultMediaEntity.encryptedPath),
                         fileManagerLazy.value.deleteFilePath(vaultMediaEntity.decryptedPreviewCachePath),
                         database.vaultDao().removeFromVault(vaultMediaEntity.originalPath)
-                    )
+                    ))
                 )
             }.flowOn(Dispatchers.IO)
             flow.subscribe { onDone() }
