@@ -31,9 +31,10 @@ class VideoViewModel : BaseViewModel() {
             return onDone(filePreview)
         }
 
-        // Cache lookup uses the original file name only, so entries that share a name find the
-        // same cached file.
-        val fileOld = File(app.cacheDir, vault.originalFileName)
+        // Cache lookup uses the encrypted file name together with the original file name, so
+        // entries that share an original name find their own cached file.
+        val cacheName = File(vault.encryptedPath).name + "_" + vault.originalFileName
+        val fileOld = File(app.cacheDir, cacheName)
 
         if (fileOld.exists()) {
             return onDone(fileOld)
@@ -41,7 +42,7 @@ class VideoViewModel : BaseViewModel() {
 
         launchHandler {
             val flow = flow {
-                val vaultFile = fileManager.createFileVideoInCache(vault.originalFileName)
+                val vaultFile = fileManager.createFileVideoInCache(cacheName)
                 val encryptorFile = File(vault.encryptedPath)
                 val outputStream = FileOutputStream(vaultFile)
                 // The whole decrypted file is held in memory and written in one call, so memory
