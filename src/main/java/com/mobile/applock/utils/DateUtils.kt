@@ -136,9 +136,8 @@ fun formatTimeZone(format: String, time: String?): String {
     sdf1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
     sdf1.setTimeZone(TimeZone.getTimeZone("UTC"))
     sdf2 = SimpleDateFormat(format)
-    // The zone is looked up by its short display name, such as "GMT+07:00"; names
-    // TimeZone.getTimeZone does not recognise fall back to GMT.
-    sdf2.setTimeZone(TimeZone.getTimeZone(TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)))
+    // The output is shown in the device's default time zone, daylight saving included.
+    sdf2.setTimeZone(TimeZone.getDefault())
     output = ""
     try {
         date = sdf1.parse(time)
