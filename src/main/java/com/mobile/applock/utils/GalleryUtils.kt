@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.mobile.applock.data.model.AlbumModel
 import com.mobile.applock.data.model.ImageModel
+import java.io.File
 
 /**
  * The device's albums from the media store: one AlbumModel per folder (bucket), newest first.
@@ -29,7 +30,7 @@ object GalleryUtils {
             while (cursor.moveToNext()) {
                 val path = cursor.getString(0) ?: continue
                 val name = cursor.getString(1) ?: ""
-                val album = albums.getOrPut(name) { AlbumModel(ArrayList(), path, name) }
+                val album = albums.getOrPut(File(path).parent ?: name) { AlbumModel(ArrayList(), path, name) }
                 album.albumPhotos?.add(ImageModel(path))
             }
         }
