@@ -45,7 +45,9 @@ object GlideUtil {
                             img.setImageBitmap(resource)
                         }
 
-                        public override fun onLoadCleared(placeholder: Drawable?) {}
+                        public override fun onLoadCleared(placeholder: Drawable?) {
+                            img.setImageDrawable(placeholder)
+                        }
                     })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -84,7 +86,9 @@ object GlideUtil {
                     img.setImageBitmap(resource)
                 }
 
-                public override fun onLoadCleared(placeholder: Drawable?) {}
+                public override fun onLoadCleared(placeholder: Drawable?) {
+                    img.setImageDrawable(placeholder)
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
