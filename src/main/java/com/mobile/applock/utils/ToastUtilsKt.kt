@@ -18,7 +18,7 @@ fun showMessage(context: Context, message: String){
         // One Toast is reused, so a new message replaces the visible text instead of queuing
         // another toast.
         if(currentToast == null) {
-            currentToast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
+            currentToast = Toast.makeText(context.applicationContext, message, Toast.LENGTH_SHORT)
         } else {
             currentToast?.setText(message)
         }
@@ -27,7 +27,7 @@ fun showMessage(context: Context, message: String){
 }
 
 /**
- * Keeps the Toast built from the first caller's context for the life of the process.
+ * Keeps the Toast built from the application context for the life of the process.
  */
 var currentToast: Toast? = null
 
