@@ -14,6 +14,8 @@ class NetworkObserver(private val mContext: Context) {
 
     private var registered = false
 
+    private var registerGeneration = 0
+
     private val connectivityManager by lazy { mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager }
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -54,14 +56,16 @@ class NetworkObserver(private val mContext: Context) {
     fun register() {
         connectivityManager.registerDefaultNetworkCallback(networkCallback)
         // Ignore the callbacks delivered right after registering
+        val generation = ++registerGeneration
         Handler().postDelayed({
-            registered = true
+            if (generation == registerGeneration) registered = true
         }, 300)
     }
 
     fun unregister() {
         // Cleared first so callbacks still in flight are not logged.
         registered = false
+        registerGeneration++
         // Unregistering a callback that is not registered throws, so this is safe to call twice.
         runCatching { connectivityManager.unregisterNetworkCallback(networkCallback) }
     }
