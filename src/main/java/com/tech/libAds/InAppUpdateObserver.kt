@@ -22,7 +22,8 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 
 /**
  * Runs the Play in-app update check for one activity while attached to its lifecycle. Each
- * callback acts only when the remote config flag "isEnableInAppUpdate" is true at that moment.
+ * callback except onDestroy acts only when the remote config flag "isEnableInAppUpdate" is true at
+ * that moment.
  */
 class InAppUpdateObserver(
     private val activity: AppCompatActivity,
@@ -86,7 +87,9 @@ class InAppUpdateObserver(
                     // This resumes an update that is still running as IMMEDIATE. It uses
                     // mAppUpdateResultLauncher, so onCreateAction must have registered it first or
                     // the lateinit access throws.
-                    runUpdateApp(appUpdateInfo, AppUpdateType.IMMEDIATE)
+                    if (::mAppUpdateResultLauncher.isInitialized) {
+                        runUpdateApp(appUpdateInfo, AppUpdateType.IMMEDIATE)
+                    }
                 }
 
                 // This catches an update that finished downloading while no listener was attached.
@@ -133,9 +136,7 @@ class InAppUpdateObserver(
      */
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        enableInAppUpdate {
-            onDestroyAction()
-        }
+        onDestroyAction()
     }
 
     private fun onResumeAction() {
