@@ -309,11 +309,13 @@ class BannerAd(position: NativeBannerPosition) : BannerNativeAD<AdView>(position
         if (mIsLoading) {
             mViewGroupWaitingFill = frameLayout
         } else if (mAdInstance != null) {
+            val wasShown = mIsImpressed
             fillExistAdToViewGroup(frameLayout, adCallback)
-            // For collapsible banners, the just-filled ad is replaced by the loading view and a
-            // new request is started. The container is registered to receive the result, and
-            // mIsImpressed is forced true so loadAd's gate lets the request through.
-            if (typePosition != null && typePosition?.startsWith("BannerCollapsible") == true) {
+            // For collapsible banners that were already shown, the just-filled ad is replaced by
+            // the loading view and a new request is started. The container is registered to
+            // receive the result, and mIsImpressed is forced true so loadAd's gate lets the
+            // request through.
+            if (wasShown && typePosition != null && typePosition?.startsWith("BannerCollapsible") == true) {
                 mIsImpressed = true
                 mViewGroupWaitingFill = frameLayout
                 fillLoadingToViewGroup(nameSpace, frameLayout)
