@@ -72,6 +72,10 @@ class NativeAd(position: NativeBannerPosition) :
      * Starts at the main id and is overwritten by every request.
      */
     private var mCurrentLoadId = mUnitId
+    /**
+     * The id of the request that delivered the current mAdInstance.
+     */
+    private var mLoadedUnitId = mUnitId
     private var mViewGroupWaitingFill: FrameLayout? = null
     private var mNameSpaceWaitingFill: String? = null
     private var mOnNativeFullScreenClose: () -> Unit = {}
@@ -128,6 +132,7 @@ class NativeAd(position: NativeBannerPosition) :
                 // The previous ad is destroyed before being replaced. mIsImpressed is reset so the
                 // new ad counts as not yet shown.
                 mAdInstance = nativeAd
+                mLoadedUnitId = mUnitId
                 mIsLoading = false
                 mIsImpressed = false
             }
@@ -304,10 +309,11 @@ class NativeAd(position: NativeBannerPosition) :
             mAdInstance?.let { unifiedNativeAd ->
                 val idLayoutRes = getLayoutIdOfSpace(spaceName)
                     ?: R.layout.native_ads_small_1
-                // Paid events report the main id from the field, whatever id served the ad.
+                // Paid events report the id of the request that delivered this ad.
+                val loadedUnitId = mLoadedUnitId
                 unifiedNativeAd.setOnPaidEventListener { adValue ->
                     val adPaid = getAdPaid(
-                        adValue, mUnitId, "Native", unifiedNativeAd.responseInfo
+                        adValue, loadedUnitId, "Native", unifiedNativeAd.responseInfo
                     )
                     AdsSDK.mAdCallback.onPaidValueListener(adPaid)
                     callback?.onPaidValueListener(adPaid)
