@@ -177,6 +177,7 @@ object InterAds {
                                 waitActivityResumed(activity) {
                                     // mInterAd is read again after the delay and resume wait
                                     // rather than captured before them.
+                                    if (mInterAd == null) nextAction()
                                     mInterAd?.let { mInter ->
                                         invokeShowInter(
                                             mInter,
@@ -191,6 +192,7 @@ object InterAds {
                                 }
                             } else {
 
+                                if (mInterAd == null) nextAction()
                                 mInterAd?.let { mInter ->
                                     invokeShowInter(
                                         mInter,
