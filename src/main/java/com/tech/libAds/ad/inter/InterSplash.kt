@@ -82,6 +82,10 @@ object InterSplash {
             loadInterSplash(
                 callback,
                 onLoaded = { interSplashAd ->
+                    if (isInvoked) {
+                        mInterSplashAd = null
+                        return@loadInterSplash
+                    }
                     isCounting = false
                     showInterSplash(
                         lifecycleOwner,
@@ -249,10 +253,11 @@ object InterSplash {
         callback: TAdCallback? = null,
         nextAction: () -> Unit,
     ) {
-        // Returns without invoking nextAction.
+        // Runs nextAction without showing the ad.
         if (!AdsSDK.mApp.isNetworkAvailable()) {
             AdsSDK.mAdCallback.onNetworkNotAvailable()
             callback?.onNetworkNotAvailable()
+            nextAction.invoke()
             return
         }
 
