@@ -69,6 +69,10 @@ object OpenSplash {
         }
 
         fun onAdLoadedForShow(ad: AppOpenAd) {
+            if (isInvoked.element) {
+                mOpenSplashAd = null
+                return
+            }
             isCounting.element = false
             showOpenSplash(
                 lifecycleOwner = lifecycleOwner,
@@ -145,8 +149,13 @@ object OpenSplash {
         val admobId = AdsConfig.splashAds?.unitId
         val admobIdExtra = AdsConfig.splashAds?.unitIdExtra
 
-        // Returns without calling either callback when disabled, already loaded or already
-        // loading.
+        // An ad already loaded is handed to onLoaded; returns without calling either callback
+        // when disabled or already loading.
+        val readyAd = mOpenSplashAd
+        if (enable && isUseOpen && readyAd != null) {
+            onLoaded.invoke(readyAd)
+            return
+        }
         if (!enable || !isUseOpen|| mOpenSplashAd  != null || mOpenSplashLoading ) {
             return
         }
@@ -196,7 +205,7 @@ object OpenSplash {
             }
 
             else -> {
-                onLoadFailure.invoke()
+                handleLoadFailure()
             }
         }
 
