@@ -49,6 +49,13 @@ object RewardAds {
     onDismiss: () -> Unit = {}
   ) {
     if (mRewardedAd != null && !isLoading) {
+      showReward(
+        activity,
+        callback,
+        onShowFailure = onShowFailure,
+        onEarnedReward = onEarnedReward,
+        onDismiss = onDismiss,
+      )
       return
     }
 
