@@ -14,8 +14,11 @@ import com.tech.libAds.ad.openAd.showOpen
 import com.tech.libAds.callback.TAdCallback
 import com.tech.libAds.config.AdsConfig
 import com.tech.libAds.utils.isNetworkAvailable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.resume
 
 object SplashAdsV2 {
     /**
@@ -60,20 +63,32 @@ object SplashAdsV2 {
             activity.lifecycleScope.launch {
                 try {
                     withTimeout(openAdConfig.timeout.toLong()) {
-                        loadSplashInter(
-                            callback = callback,
-                            onLoaded = {
-                                showSplashInterIfExit(
-                                    activity,
-                                    callback
-                                ) {
-                                    mOpenSplashAd = null
-                                    onNext()
+                        suspendCancellableCoroutine<Unit> { cont ->
+                            loadSplashInter(
+                                callback = callback,
+                                onLoaded = {
+                                    if (cont.isActive) {
+                                        cont.resume(Unit)
+                                        showSplashInterIfExit(
+                                            activity,
+                                            callback
+                                        ) {
+                                            mInterSplashAd = null
+                                            onNext()
+                                        }
+                                    }
+                                },
+                                onLoadFailure = {
+                                    if (cont.isActive) {
+                                        cont.resume(Unit)
+                                        onNext()
+                                    }
                                 }
-                            },
-                            onLoadFailure = onNext
-                        )
+                            )
+                        }
                     }
+                } catch (e: TimeoutCancellationException) {
+                    onNext()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -104,22 +119,34 @@ object SplashAdsV2 {
             activity.lifecycleScope.launch {
                 try {
                     withTimeout(openAdConfig.timeout.toLong()) {
-                        loadSplashOpen(
-                            callback = callback,
-                            onLoaded = {
-                                showSplashOpenIfExit(
-                                    activity,
-                                    callback
-                                ) {
-                                    // The open ad is dropped after the flow ends, so
-                                    // isSplashOpenLoaded reads false afterwards.
-                                    mOpenSplashAd = null
-                                    onNext()
+                        suspendCancellableCoroutine<Unit> { cont ->
+                            loadSplashOpen(
+                                callback = callback,
+                                onLoaded = {
+                                    if (cont.isActive) {
+                                        cont.resume(Unit)
+                                        showSplashOpenIfExit(
+                                            activity,
+                                            callback
+                                        ) {
+                                            // The open ad is dropped after the flow ends, so
+                                            // isSplashOpenLoaded reads false afterwards.
+                                            mOpenSplashAd = null
+                                            onNext()
+                                        }
+                                    }
+                                },
+                                onLoadFailure = {
+                                    if (cont.isActive) {
+                                        cont.resume(Unit)
+                                        onNext()
+                                    }
                                 }
-                            },
-                            onLoadFailure = onNext
-                        )
+                            )
+                        }
                     }
+                } catch (e: TimeoutCancellationException) {
+                    onNext()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
