@@ -80,10 +80,9 @@ object AdsConfig {
         var isValid = false
         try {
             val jsonConfig = getJsonAdsInRemoteConfigFile(AdsSDK.mApp)
-            // This only checks that the bundled JSON parses. The result is discarded and nothing
-            // is stored in ads.
-            Gson().fromJson(jsonConfig, AdsEntity::class.java)
-            isValid = true
+            // This only checks that the bundled JSON parses to a non-null value. Nothing is
+            // stored in ads.
+            isValid = Gson().fromJson(jsonConfig, AdsEntity::class.java) != null
         } catch (e: Exception) {
             e.printStackTrace()
         }
