@@ -32,10 +32,11 @@ open class SelectAppItems : AbstractBindingItem<ItemSelectAppBinding>() {
 
         binding.title.text = app.appName
 
-        // The icon is loaded only when a cached drawable exists for the package name.
+        // The icon is loaded when a cached drawable exists for the package name; otherwise the
+        // image view is cleared.
         CacheUtils.getDrawable(app.packageName)?.let {
             GlideUtil.loadImage(binding.root.context, binding.image, it)
-        }
+        } ?: binding.image.setImageDrawable(null)
 
         val isLocked = this.isLocked
 
