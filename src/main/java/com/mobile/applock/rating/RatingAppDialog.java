@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mobile.applock.R;
+import com.mobile.applock.utils.ToastUtilsKt;
 import com.mobile.applock.utils.ViewExtKt;
 
 /**
@@ -121,6 +122,7 @@ public class RatingAppDialog extends Dialog {
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtilsKt.showMessage(context, "No email app found");
         }
     }
 
