@@ -238,6 +238,6 @@ class VaultListFragment : BaseFragment<FragmentVaultListVideoBinding, EmptyViewM
         // Without a view state yet, only showOrHideButtonAdd runs and showBtnAddOrNot is skipped.
         val value = vaultViewModel.vaultListViewStateLiveData.value ?: return
 
-        (requireContext() as GalleryVaultActivity).showBtnAddOrNot(!value.isEmptyOrNot() && !isSelectionMode)
+        (requireContext() as GalleryVaultActivity).showBtnAddOrNot((if (value.mediaType == VaultMediaType.TYPE_VIDEO) !value.isEmptyOrNot() else adapter.dataList.size > 1) && !isSelectionMode)
     }
 }
