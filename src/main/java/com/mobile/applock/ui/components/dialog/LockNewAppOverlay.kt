@@ -52,7 +52,7 @@ class LockNewAppOverlay : RelativeLayout {
         val pm = context.applicationContext.packageManager
         return try {
             val ai = pm.getApplicationInfo(pkgName, DEFAULT_FLAGS)
-            pm.getApplicationLabel(ai) as String
+            pm.getApplicationLabel(ai).toString()
         } catch (e: PackageManager.NameNotFoundException) {
             "(unknown)"
         }
