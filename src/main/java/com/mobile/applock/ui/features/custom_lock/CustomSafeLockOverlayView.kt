@@ -407,6 +407,7 @@ class CustomSafeLockOverlayView @JvmOverloads constructor(
     // The back key sends the user to the home screen instead of closing the lock
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (event.keyCode == KeyEvent.KEYCODE_BACK) {
+            if (event.action != KeyEvent.ACTION_UP) return true
             try {
                 val startMain = Intent(Intent.ACTION_MAIN)
                 startMain.addCategory(Intent.CATEGORY_HOME)
