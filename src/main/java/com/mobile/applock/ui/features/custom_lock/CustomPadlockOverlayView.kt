@@ -113,9 +113,12 @@ class CustomPadlockOverlayView @JvmOverloads constructor(
 
                 }
             }
-            // Caps the stored attempt at four digits; later values past the fourth are dropped.
+            // Caps the stored attempt at four digits; later values past the fourth are dropped
+            // and do not post the check again.
             if (view.firstPass.size < 4) {
                 view.firstPass.add(convertDegreeToValue(angle))
+            } else {
+                return
             }
             // savedPass must hold at least four values here, or indexing it fails. All four
             // positions are checked, with no early exit on the first mismatch.
@@ -463,7 +466,7 @@ class CustomPadlockOverlayView @JvmOverloads constructor(
         // Back is always consumed, even if starting the home screen throws, so the lock is never
         // dismissed by back. onHide runs only when the home intent started without an exception.
         return if (event.keyCode == KeyEvent.KEYCODE_BACK) {
-            try {
+            if (event.action == KeyEvent.ACTION_UP) try {
                 val homeIntent = Intent(Intent.ACTION_MAIN)
                 homeIntent.addCategory(Intent.CATEGORY_HOME)
                 homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
