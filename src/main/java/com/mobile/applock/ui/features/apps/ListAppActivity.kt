@@ -109,10 +109,9 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
         FirebaseAnalyticsUtil.onLogEvent(this, "screen_list_applock")
         if (intent.getBooleanExtra("IS_SHOW_RATING", false) && !MainActivity.isRatingShowedThisSession) {
             FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             RatingAppDialog(this, object : RatingCallbackListener {
                 override fun onDismissOutSideCallback() {
-                    // Only an outside dismiss marks the rating as shown for the session. The later
-                    // and rate buttons leave the flag unset.
                     MainActivity.isRatingShowedThisSession = true
                     initNative()
                 }

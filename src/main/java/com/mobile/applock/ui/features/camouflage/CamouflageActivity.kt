@@ -80,10 +80,10 @@ class CamouflageActivity : BaseActivity<ActivityCamouflageBinding, CamouflageVie
         adapter.setOnClickItemRecyclerView { item, pos -> ItemClickCallback(this, 0)(item, pos) }
         FirebaseAnalyticsUtil.onLogEvent(this, "default_${SessionManager.getInstance().camouflage.mode}")
 
-        // Dialog needs the extra and no earlier showing this session. Only an outside dismiss
-        // marks it shown, so later or rate leaves it showable again.
+        // Dialog needs the extra and no earlier showing this session. Showing it marks it shown.
         if (intent.getBooleanExtra("IS_SHOW_RATING", false) && !MainActivity.session.isRatingShowedThisSession) {
             FirebaseAnalyticsUtil.onLogEvent(this, "camouflage_show_dialog_rate")
+            MainActivity.session.isRatingShowedThisSession = true
             RatingAppDialog(this, object : RatingCallbackListener {
                 override fun onLaterCallback() {
                     FirebaseAnalyticsUtil.onLogEvent(this@CamouflageActivity, "camouflage_click_btn_later_rate")

@@ -68,6 +68,7 @@ class IntruderActivity : BaseActivity<ActivityIntruderBinding, IntruderViewModel
         // also marks the rating as shown.
         if (intent.getBooleanExtra("IS_SHOW_RATING", false) && !MainActivity.isRatingShowedThisSession) {
             FirebaseAnalyticsUtil.onLogEvent(this, "intruder_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             val dialog = RatingAppDialog(this, object : RatingCallbackListener {
 
                 override fun onDismissOutSideCallback() {

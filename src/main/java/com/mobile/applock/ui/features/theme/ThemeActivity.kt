@@ -113,6 +113,7 @@ class ThemeActivity : BaseActivity<ActivityThemeBinding, ThemeViewModel>() {
         val isShowRating = intent.getBooleanExtra("IS_SHOW_RATING", false)
         if (isShowRating && !MainActivity.isRatingShowedThisSession()) {
             FirebaseAnalyticsUtil.onLogEvent(this, "theme_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             ratingDialog = RatingAppDialog(
                 this,
                 object :

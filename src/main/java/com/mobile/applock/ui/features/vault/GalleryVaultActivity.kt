@@ -144,6 +144,7 @@ class GalleryVaultActivity :
             ) && !MainActivity.isRatingShowedThisSession()
         ) {
             FirebaseAnalyticsUtil.onLogEvent(this@GalleryVaultActivity, "vault_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             val ratingAppDialog =
                 RatingAppDialog(
                     this@GalleryVaultActivity,
@@ -211,6 +212,7 @@ class GalleryVaultActivity :
     fun showDialogRateOrNot() {
         if (!MainActivity.isRatingShowedThisSession()) {
             FirebaseAnalyticsUtil.onLogEvent(this, "vault_show_dialog_rate")
+            MainActivity.isRatingShowedThisSession = true
             RatingAppDialog(this, GalleryVaultRatingCallback(this)).show()
         }
     }
