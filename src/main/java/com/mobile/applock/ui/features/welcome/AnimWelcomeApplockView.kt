@@ -45,6 +45,7 @@ class AnimWelcomeApplockView : View {
 
     private var largeRippleRadius = 50f
     private var smallRippleRadius = 100F
+    private var animator: ValueAnimator? = null
     private fun startAnim() {
         // Đọc bitmap từ assets
         AssetsUtilNew.getBitmapFromAssets(context, "img_welcome_2_anim/img_welcome_2_anim_applock_center.webp")?.let {
@@ -82,6 +83,7 @@ class AnimWelcomeApplockView : View {
             }
         }
         handAnimator.start()
+        animator = handAnimator
         // Each hand stroke lasts as long as one ripple. The isRunning check stops a new stroke
         // from restarting a ripple that is still running.
         handAnimator.doOnRepeat {
@@ -89,6 +91,16 @@ class AnimWelcomeApplockView : View {
             if (!rippleAnimator.isRunning)
                 rippleAnimator.start()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

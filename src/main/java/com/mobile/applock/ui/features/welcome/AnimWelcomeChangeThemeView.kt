@@ -27,6 +27,7 @@ class AnimWelcomeChangeThemeView : View {
     var innerRowFactor: Float = 1f
     var outerRowFactor: Float = 0f
     var animProgress: Float = 1f
+    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -46,18 +47,28 @@ class AnimWelcomeChangeThemeView : View {
                 AssetsUtilNew.getBitmapFromAssets(context, "img_welcome_2_anim/img_welcome_2_anim_theme_${column}_$i.webp")
             )
         }
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             duration = 8_000
             interpolator = LinearInterpolator()
             addUpdateListener(ChangeThemeViewUpdateListener(this@AnimWelcomeChangeThemeView, 0))
-        }.start()
+        }.also { it.start() }
         ValueAnimator.ofFloat(2.5f, 1f).apply {
             duration = 1_200
             interpolator = LinearInterpolator()
             addUpdateListener(ChangeThemeViewUpdateListener(this@AnimWelcomeChangeThemeView, 1))
         }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

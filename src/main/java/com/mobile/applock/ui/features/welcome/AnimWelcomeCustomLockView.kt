@@ -32,6 +32,7 @@ class AnimWelcomeCustomLockView : View {
     var row2Factor: Float = INITIAL_INDEX.toFloat()
     var contentWidth: Float = 0f
     var animFraction: Float = 0f
+    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -83,6 +84,17 @@ class AnimWelcomeCustomLockView : View {
         }
         valueAnimator2.start()
         valueAnimator.start()
+        animator = valueAnimator
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
