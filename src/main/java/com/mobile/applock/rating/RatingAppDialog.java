@@ -20,6 +20,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.mobile.applock.R;
 import com.mobile.applock.utils.ToastUtilsKt;
 import com.mobile.applock.utils.ViewExtKt;
@@ -44,6 +48,16 @@ public class RatingAppDialog extends Dialog {
         // is set.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_rate);
+        // A dialog still showing when its screen is destroyed is dismissed, so its window does not
+        // leak.
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onDestroy(@NonNull LifecycleOwner owner) {
+                    dismiss();
+                }
+            });
+        }
         Window window = getWindow();
         if (window != null)
             this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
