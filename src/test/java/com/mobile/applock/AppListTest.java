@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
-/** Issue 7: the installed apps are listed, chosen for locking, stored, shown again and searched. */
+/** The installed apps are listed, chosen for locking, stored, shown again and searched. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-/** Issue 8: the lock service covers a locked app that comes to the front, until the right PIN. */
+/** The lock service covers a locked app that comes to the front, until the right PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class LockServiceTest {
     private static final String CAMERA = "com.example.camera";

@@ -50,7 +50,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5: a lock code is created twice over, stored, and then opens (or refuses to open) the app. */
+/** A lock code is created twice over, stored, and then opens (or refuses to open) the app. */
 @RunWith(RobolectricTestRunner.class)
 public class LockTest {
     private final AppDriver driver = new AppDriver();
@@ -156,7 +156,7 @@ public class LockTest {
         assertEquals(MainActivity.class, driver.current().getClass());
     }
 
-    /** Issue 6: the recovery code is set from Settings, and "forgot" on the lock screen resets the pattern with it. */
+    /** The recovery code is set from Settings, and "forgot" on the lock screen resets the pattern with it. */
     @Test
     public void aRecoveryCodeResetsAForgottenPatternAndAWrongOneIsRefused() {
         CreateNewLockActivity create = openCreateLock();
@@ -226,7 +226,7 @@ public class LockTest {
     }
 
     /**
-     * Issue 6: creating the first lock code offers the recovery code screen; leaving it keeps the
+     * Creating the first lock code offers the recovery code screen; leaving it keeps the
      * offer for the next time the create flow ends, and once a code is saved it is not offered again.
      */
     @Test
