@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import androidx.constraintlayout.core.a_2
 
 import com.mobile.applock.utils.AssetsUtilNew
 
@@ -107,17 +106,17 @@ class AnimWelcomeGarvaVoView : View {
                 0.0f,
                 width / 5.0f,
                 width - width / 5.0f,
-                a_2.C(width - width / 5.0f, 848, 572.0f, width / 5.0f)
+                AnimOffsets.forward(width - width / 5.0f, 848, 572.0f, width / 5.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
         }
         alertBitmap?.let {
             val srcRect = Rect(0, 0, it.width, it.height)
             var dstRect = RectF(
-                a_2.C(swipeProgress, width, 20.0f, width - width / 5.0f - (width - width / 5.0f) / 7.0f / 2.0f),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f),
-                a_2.C(swipeProgress, width, 20.0f, (width - width / 5.0f) / 7.0f / 2.0f + (width - width / 5.0f)),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f)
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width - width / 5.0f - (width - width / 5.0f) / 7.0f / 2.0f),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f),
+                AnimOffsets.forward(swipeProgress, width, 20.0f, (width - width / 5.0f) / 7.0f / 2.0f + (width - width / 5.0f)),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
             // Further copies of the alert, rotated around the corner of the main image
@@ -126,14 +125,14 @@ class AnimWelcomeGarvaVoView : View {
             // 100) at width 500.
             canvas.rotate(-40f, width - width / 5.0f, width / 5.0f)
             dstRect = RectF(
-                a_2.C(swipeProgress, width, 20.0f, width - width / 5.0f - width / 10.0f),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f - width / 20.0f),
-                a_2.C(
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width - width / 5.0f - width / 10.0f),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f - width / 20.0f),
+                AnimOffsets.forward(
                     swipeProgress, width, 20.0f,
                     com.google.android.gms.ads.internal.client.a_2.a(width, 5.0f, width.toFloat(), 7.0f, width - width / 5.0f)
                             - width / 10.0f
                 ),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f - width / 20.0f)
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f - width / 20.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
             // Restoring before each new save makes every rotation relative to the unrotated
@@ -142,34 +141,34 @@ class AnimWelcomeGarvaVoView : View {
             canvas.save()
             canvas.rotate(-80f, width - width / 5.0f, width / 5.0f)
             dstRect = RectF(
-                a_2.C(swipeProgress, width, 20.0f, width - width / 5.0f - width / 10.0f),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f - width / 10.0f),
-                a_2.C(
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width - width / 5.0f - width / 10.0f),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f - (width - width / 5.0f) / 7.0f - width / 10.0f),
+                AnimOffsets.forward(
                     swipeProgress, width, 20.0f,
                     com.google.android.gms.ads.internal.client.a_2.a(width, 5.0f, width.toFloat(), 7.0f, width - width / 5.0f)
                             - width / 10.0f
                 ),
-                a_2.b(pulseProgress, width, 20.0f, width / 5.0f - width / 10.0f)
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 5.0f - width / 10.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
             canvas.restore()
             canvas.save()
             canvas.rotate(40f, width - width / 5.0f, width / 5.0f)
             dstRect = RectF(
-                a_2.C(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f - (width - width / 5.0f) / 7.0f)),
-                a_2.b(pulseProgress, width, 20.0f, width / 30.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
-                a_2.C(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f)),
-                a_2.b(pulseProgress, width, 20.0f, width / 30.0f + width / 5.0f)
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f - (width - width / 5.0f) / 7.0f)),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 30.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f)),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 30.0f + width / 5.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
             canvas.restore()
             canvas.save()
             canvas.rotate(80f, width - width / 5.0f, width / 5.0f)
             dstRect = RectF(
-                a_2.C(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f - (width - width / 5.0f) / 7.0f / 2.0f)),
-                a_2.b(pulseProgress, width, 20.0f, width / 50.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
-                a_2.C(swipeProgress, width, 20.0f, width / 8.0f + ((width - width / 5.0f) / 7.0f / 2.0f + (width - width / 5.0f))),
-                a_2.b(pulseProgress, width, 20.0f, width / 50.0f + width / 5.0f)
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width / 8.0f + (width - width / 5.0f - (width - width / 5.0f) / 7.0f / 2.0f)),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 50.0f + (width / 5.0f - (width - width / 5.0f) / 7.0f)),
+                AnimOffsets.forward(swipeProgress, width, 20.0f, width / 8.0f + ((width - width / 5.0f) / 7.0f / 2.0f + (width - width / 5.0f))),
+                AnimOffsets.back(pulseProgress, width, 20.0f, width / 50.0f + width / 5.0f)
             )
             canvas.drawBitmap(it, srcRect, dstRect, paint)
             canvas.restore()

@@ -12,7 +12,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.constraintlayout.core.a_2
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.mobile.applock.utils.AssetsUtilNew
@@ -88,9 +87,9 @@ class AnimWelcomeVaultView : View {
             // The bottom edge stays at half the height. At width 600 the base left and right
             // values are 100 and 500.
             val dstRect = RectF(
-                a_2.C(lockProgress, width, 4.0f, width / 6.0f),
-                a_2.b(a_2.b(2 * lockProgress, width, 4.0f, width * 4 / 6.0f), 463, 463.0f, height / 2.0f),
-                a_2.b(lockProgress, width, 4.0f, width - width / 6.0f),
+                AnimOffsets.forward(lockProgress, width, 4.0f, width / 6.0f),
+                AnimOffsets.back(AnimOffsets.back(2 * lockProgress, width, 4.0f, width * 4 / 6.0f), 463, 463.0f, height / 2.0f),
+                AnimOffsets.back(lockProgress, width, 4.0f, width - width / 6.0f),
                 height / 2.0f
             )
             canvas.drawBitmap(it, Rect(0, 0, it.width, it.height), dstRect, paint)
