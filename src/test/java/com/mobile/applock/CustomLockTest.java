@@ -1,7 +1,9 @@
 package com.mobile.applock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mobile.applock.data.model.HighPass;
 import com.mobile.applock.data.session.SessionManager;
@@ -26,6 +29,7 @@ import com.mobile.applock.ui.features.custom_lock.CreateNewSafeLockFragment;
 import com.mobile.applock.ui.features.custom_lock.PadlockView;
 import com.mobile.applock.ui.features.custom_lock.CustomLockActivity;
 import com.mobile.applock.ui.features.custom_lock.CustomLockScreenFragment;
+import com.mobile.applock.ui.features.custom_lock.CustomSafeAndPadLockAdapter;
 import com.mobile.applock.ui.features.custom_lock.CustomSafeLockOverlayView;
 import com.mobile.applock.ui.features.setting.SettingActivity;
 import com.mobile.applock.ui.features.custom_lock.SelectCustomLockTypeActivity;
@@ -35,6 +39,7 @@ import com.mobile.applock.ui.features.welcome.Welcome2Activity;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -218,5 +223,45 @@ public class CustomLockTest {
         dial(dial, 45);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(Welcome2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cryptexBackFromTheConfirmationLetsTheSameCodeBeConfirmedAfresh() {
+        session.saveHighPass(new HighPass("red", "7"));
+        AppDriver driver = new AppDriver();
+        SelectCustomLockTypeActivity select = openStyle(driver, true);
+
+        // C A A A A entered; on the confirmation a wrong wheel is turned, then back.
+        FragmentCreateNewCustomCryptexLockBinding wheels = find(select, CreateNewCryptexLockFragment.class).getBinding();
+        turn(wheels.rvCode1, 2);
+        wheels.btnContinue.performClick();
+        turn(wheels.rvCode2, 1);
+        select.getOnBackPressedDispatcher().onBackPressed();
+
+        // Continue again, and C A A A A confirmed.
+        wheels.btnContinue.performClick();
+        turn(wheels.rvCode1, 2);
+        wheels.btnContinue.performClick();
+        driver.settle();
+        assertEquals(CreateCustomLockSuccessfullActivity.class, driver.current().getClass());
+        assertEquals(Arrays.asList(67, 65, 65, 65, 65), session.getCustomLock());
+    }
+
+    @Test
+    public void tappingAnotherSafeDesignMovesTheSelectionToIt() {
+        AppDriver driver = new AppDriver();
+        SelectCustomLockTypeActivity select = (SelectCustomLockTypeActivity) driver.start(
+                new Intent(app, SelectCustomLockTypeActivity.class).putExtra("TYPE_CUSTOM_LOCK", "SAFE_LOCK"));
+        SelectCustomLockTypeFragment designs = find(select, SelectCustomLockTypeFragment.class);
+        RecyclerView rows = designs.getBinding().rvLockItem;
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        driver.settle();
+
+        CustomSafeAndPadLockAdapter adapter = (CustomSafeAndPadLockAdapter) rows.getAdapter();
+        assertFalse(adapter.getItem(0).isSelected());
+        assertTrue(adapter.getItem(1).isSelected());
+        designs.getBinding().btnContinue.performClick();
+        driver.settle();
+        assertEquals(1, find(select, CreateNewSafeLockFragment.class).selectedItem.getId());
     }
 }
