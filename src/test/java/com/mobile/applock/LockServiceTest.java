@@ -15,6 +15,8 @@ import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.Camera;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 
 import androidx.work.Configuration;
@@ -43,8 +45,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
+import java.io.File;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -125,6 +131,57 @@ public class LockServiceTest {
         comesToFront(CAMERA);
         assertTrue(driver.current() instanceof LockActivity);
         assertEquals(CAMERA, service.getLastPackage());
+    }
+
+    @Test
+    public void aRefusedFingerprintKeepsTheLockAndAMatchingOneLetsTheAppThrough() {
+        ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setDefaultFingerprints(1);
+        startFromTheMainScreen();
+        SessionManager session = SessionManager.Companion.getInstance();
+        AppSetting setting = session.getAppSetting();
+        setting.setFingerUnlock(true);
+        session.saveAppSetting(setting);
+
+        comesToFront(CAMERA);
+        LockActivity lock = (LockActivity) driver.current();
+        fingerprints.authenticationFails();
+        driver.settle();
+        assertFalse("a refused finger keeps the app covered", lock.isFinishing());
+        assertTrue(lock.overlayView.isAttachedToWindow());
+
+        fingerprints.authenticationSucceeds();
+        driver.settle();
+        assertTrue("a matching finger lets the app through", lock.isFinishing());
+        assertFalse(lock.overlayView.isAttachedToWindow());
+    }
+
+    @Test
+    public void aWrongPinOnTheLockTakesAnIntruderPhotoWithFingerprintUnlockOff() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        startFromTheMainScreen();
+        SessionManager session = SessionManager.Companion.getInstance();
+        AppSetting setting = session.getAppSetting();
+        setting.setIntruderOn(true);
+        setting.setIntruderTimes(1);
+        session.saveAppSetting(setting);
+
+        comesToFront(CAMERA);
+        LockActivity lock = (LockActivity) driver.current();
+        File intruders = new File(app.getCacheDir(), "intruders");
+        typePin(lock, 9, 9, 9, 9);
+        driver.settle();
+        assertNotNull("a wrong PIN takes an intruder photo", intruders.listFiles());
+        assertEquals(1, intruders.listFiles().length);
+
+        typePin(lock, 1, 2, 3, 4);
+        driver.settle();
+        assertTrue(lock.isFinishing());
+        assertEquals("the right PIN takes none", 1, intruders.listFiles().length);
     }
 
     @Test
