@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Process;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -127,6 +130,30 @@ public class AppListTest {
         driver.settle();
         type(list, "No");
         assertEquals(List.of("Notes"), names(all.getAdapter()));
+    }
+
+    @Test
+    public void aLockedAppNoLongerInstalledIsLeftOutAndOfferedForUnlocking() {
+        // Nothing locked yet: the database outlives the test above.
+        DatabaseRoom.INSTANCE.getDataBase().lockAppDao().unlockAll();
+        MainActivity main = (MainActivity) driver.launch();
+        // An app locked earlier and uninstalled since the main screen last looked.
+        DatabaseRoom.INSTANCE.getDataBase().lockAppDao()
+                .insert(new AppModel(0, "Gone", "com.example.gone/com.example.gone.MainActivity", true));
+        main.getViewBinding().view1.performClick();
+        driver.settle();
+        SelectAppsLockActivity select = (SelectAppsLockActivity) driver.current();
+        // The installed apps are listed; the missing one is left out and offered for unlocking.
+        assertEquals(List.of("Camera", "Chat", "Notes"), sorted(names(select.getAdapter())));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(select.getString(R.string.are_you_sure_you_want_to_unlock_this_app),
+                ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+
+        dialog.findViewById(R.id.ok).performClick();
+        driver.settle();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(), storedNames());
     }
 
     private static ListAppLockFragment page(ListAppActivity list, int index) {
