@@ -25,6 +25,7 @@ class AnimGalleryVaultLockAppSuccess : View {
     private var backgroundBitmap: Bitmap? = null
     private var centerBitmap: Bitmap? = null
     var progress = 0F
+    private var animator: ValueAnimator? = null
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -73,6 +74,17 @@ class AnimGalleryVaultLockAppSuccess : View {
             invalidate()
         }
         progressAnim.start()
+        animator = progressAnim
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

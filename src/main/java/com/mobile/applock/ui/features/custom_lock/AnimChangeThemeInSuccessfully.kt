@@ -30,6 +30,7 @@ class AnimChangeThemeInSuccessfully : View {
         ArrayList()
     }
     var scrollRange = 0f
+    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         loadBitmapsAndStartAnimators()
@@ -84,6 +85,17 @@ class AnimChangeThemeInSuccessfully : View {
         )
         valueAnimatorB.start()
         valueAnimator.start()
+        animator = valueAnimator
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
