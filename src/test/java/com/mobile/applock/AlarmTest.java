@@ -94,6 +94,24 @@ public class AlarmTest {
     }
 
     @Test
+    public void backDuringTheCountdownArmsNoAlarmAndOpensNoMainScreen() {
+        AppDriver.laterLaunchWithAppLockOff();
+        // The countdown as the no-one-touch screen opens it: 3 s, the drum sound.
+        Intent timer = new Intent(app, CountTimerActivity.class).putExtra("EXTRA_TIME_COUNT_DOWN", 3)
+                .putExtra("EXTRA_SOUND_ID", R.raw.drum);
+        CountTimerActivity countdown = Robolectric.buildActivity(CountTimerActivity.class, timer).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        countdown.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(countdown.isFinishing());
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            assertFalse("alarm armed after back", "ACTION_START_SERVICE".equals(started.getAction()));
+        }
+        assertNull("main screen opened after back", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void onlyAMovementPastOneEitherWaySoundsTheAlarmAndItListensNoMore() {
         Intent arm = new Intent(app, GarvaVoService.class).setAction("ACTION_START_SERVICE")
                 .putExtra("EXTRA_SOUND_ID_TO_SERVICE", R.raw.siren);

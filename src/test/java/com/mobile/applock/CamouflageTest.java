@@ -55,6 +55,24 @@ public class CamouflageTest {
     }
 
     @Test
+    public void startAndRestartWithNoIconPickedOnAFreshInstallChangeNothing() {
+        // Nothing saved yet: the session's default camouflage is not one of the list's entries.
+        AppDriver driver = new AppDriver();
+        CamouflageActivity screen = (CamouflageActivity) driver.start(new Intent(app, CamouflageActivity.class));
+        screen.getBinding().btnStart.performClick();
+        driver.settle();
+        SetCamouflageBottomDialog dialog = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SetCamouflageBottomDialog) dialog = (SetCamouflageBottomDialog) f;
+        }
+        dialog.binding.btnSkip.performClick();
+        driver.settle();
+
+        assertEquals(screen, driver.current());
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DEFAULT, state("NormalMode"));
+    }
+
+    @Test
     public void savingWithNoNewChoiceShowsTheMessage() throws Exception {
         AppDriver driver = new AppDriver();
         CamouflageActivity screen = (CamouflageActivity) driver.start(new Intent(app, CamouflageActivity.class));
