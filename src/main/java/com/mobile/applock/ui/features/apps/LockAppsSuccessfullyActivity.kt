@@ -28,13 +28,13 @@ class LockAppsSuccessfullyActivity : AppCompatActivity() {
             binding.layoutSuccessfully2.visibility = View.VISIBLE
             binding.btnExplore.setOnClickListener(LockSuccessClickListener(this, 3))
             binding.btnHome.setOnClickListener(LockSuccessClickListener(this, 4))
-            onBackPressedDispatcher.addCallback(this, LockAppsBackCallbackType2(this))
+            onBackPressedDispatcher.addCallback(this, LockAppsBackCallback(this))
         } else {
             binding.layoutSuccessfully1.visibility = View.VISIBLE
             binding.layoutSuccessfully2.visibility = View.GONE
             binding.layoutCamouflage.setOnClickListener(LockSuccessClickListener(this, 0))
             binding.btnHome.setOnClickListener(LockSuccessClickListener(this, 1))
-            onBackPressedDispatcher.addCallback(this, LockAppsBackCallbackType1(this))
+            onBackPressedDispatcher.addCallback(this, LockAppsBackCallback(this))
         }
         binding.btnLockMoreApp.setOnClickListener(LockSuccessClickListener(this, 5))
     }
