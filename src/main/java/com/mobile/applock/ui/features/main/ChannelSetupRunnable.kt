@@ -37,6 +37,6 @@ class ChannelSetupRunnable(private val application: MainApplication) :
             NotificationManager::class.java
         )
         foregroundNotificationManager?.createNotificationChannel(foregroundChannel)
-        application.registerActivityLifecycleCallbacks(MainApplicationOnCreate5Callbacks())
+        application.registerActivityLifecycleCallbacks(ActivityTrackingCallbacks())
     }
 }

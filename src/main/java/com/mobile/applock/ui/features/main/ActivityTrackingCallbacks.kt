@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 
 /** Keeps MainApplication's current activity and whether the main screen exists. */
-class MainApplicationOnCreate5Callbacks : Application.ActivityLifecycleCallbacks {
+class ActivityTrackingCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is MainActivity) MainApplication.mainRunning = true
     }
