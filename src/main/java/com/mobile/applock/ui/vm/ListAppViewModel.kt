@@ -103,15 +103,20 @@ class ListAppViewModel():BaseViewModel() {
     fun lockApp(appModel: AppModel) {
         launchHandler{
             val flow = flow {
-                val appLockData = db.lockAppDao().getAppLock(appModel.packageName)
-                if(appLockData != null){
-                    db.lockAppDao().update(appModel)
-                }else{
-                    db.lockAppDao().insert(appModel)
-                }
+                storeLock(appModel)
                 emit(Unit)
             }.flowOn(Dispatchers.IO)
             subscribe(flow = flow)
+        }
+    }
+
+    /** Updates the app's stored lock row, or inserts one when there is none. */
+    private fun storeLock(appModel: AppModel) {
+        val appLockData = db.lockAppDao().getAppLock(appModel.packageName)
+        if(appLockData != null){
+            db.lockAppDao().update(appModel)
+        }else{
+            db.lockAppDao().insert(appModel)
         }
     }
 
@@ -153,12 +158,7 @@ class ListAppViewModel():BaseViewModel() {
                 .flatMapMerge { app ->
                     app.isLocked = true
 
-                    val appLockData = db.lockAppDao().getAppLock(app.packageName)
-                    if(appLockData != null){
-                        db.lockAppDao().update(app)
-                    }else{
-                        db.lockAppDao().insert(app)
-                    }
+                    storeLock(app)
                     flowOf(Unit)
                 }
                 .flowOn(Dispatchers.IO)
@@ -226,12 +226,7 @@ class ListAppViewModel():BaseViewModel() {
                     .flatMapMerge { app ->
                         app.isLocked = true
 
-                        val appLockData = db.lockAppDao().getAppLock(app.packageName)
-                        if(appLockData != null){
-                            db.lockAppDao().update(app)
-                        }else{
-                            db.lockAppDao().insert(app)
-                        }
+                        storeLock(app)
                         flowOf(Unit)
                     }
                     .flowOn(Dispatchers.IO)
