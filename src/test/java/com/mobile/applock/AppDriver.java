@@ -119,6 +119,14 @@ public final class AppDriver {
         settle();
     }
 
+    /** The system takes [activity] down without the user, as when it needs the memory. */
+    public void destroy(Activity activity) {
+        for (ActivityController<? extends Activity> controller : started) {
+            if (controller.get() == activity) controller.pause().stop().destroy();
+        }
+        settle();
+    }
+
     /** The screen showing: the last started activity that has not finished. */
     public Activity current() {
         for (int i = started.size() - 1; i >= 0; i--) {

@@ -134,6 +134,18 @@ public class LockServiceTest {
     }
 
     @Test
+    public void aLockTakenDownWithoutThePinLetsNothingThrough() {
+        startFromTheMainScreen();
+        comesToFront(CAMERA);
+        LockActivity lock = (LockActivity) driver.current();
+        driver.destroy(lock);
+        assertFalse(lock.overlayView.isAttachedToWindow());
+
+        comesToFront(CAMERA);
+        assertTrue("the app is covered again", driver.current() instanceof LockActivity);
+    }
+
+    @Test
     public void aRefusedFingerprintKeepsTheLockAndAMatchingOneLetsTheAppThrough() {
         ShadowFingerprintManager fingerprints = Shadow.extract(app.getSystemService(FingerprintManager.class));
         fingerprints.setIsHardwareDetected(true);

@@ -429,10 +429,11 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                             overlayWindowManager.addView(overlayView, OverlayViewLayoutParams.instance.get())
                         }
 
-                        // For Pattern, success goes through hideOverlay. That removes the window
-                        // and finishes the activity. The other types only set the view to GONE.
+                        // For Pattern, back goes home and removes the window without letting
+                        // the app through; success goes through hideOverlay. The other types only
+                        // set the view to GONE.
                         this.onHide = {
-                            hideOverlay()
+                            hideOverlayAndLockAgainWhenComeback()
                         }
                         this.onClickSecurityListener = ({
                             resultLauncher.launch(Intent(this@LockActivity, ValidHighPassActivity::class.java).apply {
@@ -463,9 +464,9 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
 
 
     override fun onDestroy() {
-        // This runs hideOverlay only if the overlay is still shown. After an unlock it does
-        // nothing.
-        hideOverlay()
+        // Destroyed without an unlock (back, recreate, teardown), the overlay goes but the app is
+        // locked again when it comes back. After an unlock this does nothing.
+        hideOverlayAndLockAgainWhenComeback()
         disposables.clear()
         super.onDestroy()
     }
@@ -583,8 +584,9 @@ class LockActivity : BaseActivity<ActivityLockAppBinding, EmptyViewModel>() {
                 )
             }
 
-            // recreate() destroys this instance, so onDestroy runs hideOverlay if the overlay is
-            // still shown. The theme work above applies only until that happens.
+            // recreate() destroys this instance, so onDestroy removes the overlay if it is still
+            // shown, without letting the app through. The theme work above applies only until
+            // that happens.
             recreate()
         }
     }
