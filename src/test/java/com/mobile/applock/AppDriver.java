@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -117,6 +118,18 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         showing.restart().resume();
         settle();
+    }
+
+    /** The system rebuilds [activity], as on a rotation, and follows the app from there. */
+    public Activity recreate(Activity activity) {
+        for (int i = 0; i < started.size(); i++) {
+            if (started.get(i).get() != activity) continue;
+            Bundle state = new Bundle();
+            started.get(i).pause().saveInstanceState(state).stop().destroy();
+            started.set(i, Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(state));
+        }
+        settle();
+        return current();
     }
 
     /** The system takes [activity] down without the user, as when it needs the memory. */

@@ -82,12 +82,7 @@ public class CustomLockTest {
         find(select, SelectCustomLockTypeFragment.class).getBinding().btnContinue.performClick();
         driver.settle();
 
-        FragmentCreateNewCustomSafeLockBinding keypad = find(select, CreateNewSafeLockFragment.class).getBinding();
-        click(keypad.button1, keypad.button2, keypad.button3, keypad.button4, keypad.btnContinue);
-        click(keypad.button1, keypad.button2, keypad.button3, keypad.button4, keypad.btnContinue);
-        driver.settle();
-        assertEquals(CreateCustomLockSuccessfullActivity.class, driver.current().getClass());
-        assertEquals("CUSTOM_SAFE", session.getAppSetting().getPassType());
+        setSafeCode1234(select, driver);
 
         shadowOf(app).clearNextStartedActivities();
         ValidationCustomLockActivityNew unlock = Robolectric.buildActivity(ValidationCustomLockActivityNew.class).setup().get();
@@ -103,6 +98,30 @@ public class CustomLockTest {
         CustomSafeLockOverlayView.pressDigit3(safe);
         CustomSafeLockOverlayView.pressDigit4(safe);
         assertEquals(Welcome2Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSafeKeypadStillSetsTheCodeAfterARotation() {
+        session.saveHighPass(new HighPass("red", "7"));
+        AppDriver driver = new AppDriver();
+        driver.start(new Intent(app, SettingActivity.class));
+        SelectCustomLockTypeActivity select = (SelectCustomLockTypeActivity) driver.start(
+                new Intent(app, SelectCustomLockTypeActivity.class).putExtra("TYPE_CUSTOM_LOCK", "SAFE_LOCK"));
+        find(select, SelectCustomLockTypeFragment.class).getBinding().btnContinue.performClick();
+        driver.settle();
+        select = (SelectCustomLockTypeActivity) driver.recreate(select);
+
+        setSafeCode1234(select, driver);
+    }
+
+    /** Types 1234 on the safe keypad and again to confirm; the safe lock is then the lock. */
+    private void setSafeCode1234(SelectCustomLockTypeActivity select, AppDriver driver) {
+        FragmentCreateNewCustomSafeLockBinding keypad = find(select, CreateNewSafeLockFragment.class).getBinding();
+        click(keypad.button1, keypad.button2, keypad.button3, keypad.button4, keypad.btnContinue);
+        click(keypad.button1, keypad.button2, keypad.button3, keypad.button4, keypad.btnContinue);
+        driver.settle();
+        assertEquals(CreateCustomLockSuccessfullActivity.class, driver.current().getClass());
+        assertEquals("CUSTOM_SAFE", session.getAppSetting().getPassType());
     }
 
     /** Settings, the custom lock tile, the style's tile, then Continue on its first design. */

@@ -19,11 +19,13 @@ import com.mobile.applock.utils.loadImage
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 
 /**
- * Screen for setting a five-letter cryptex code. Kotlin gives this class a no-arg constructor
- * because the only parameter has a default, so a fragment the system recreates gets a null
- * initialItem and skips its setup.
+ * Screen for setting a five-letter cryptex code. The item is kept in the arguments, so a fragment
+ * the system recreates through the no-arg constructor gets it back.
  */
 class CreateNewCryptexLockFragment(private val initialItem: CustomLockItem? = null) : Fragment() {
+    init {
+        initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
+    }
     var binding: FragmentCreateNewCustomCryptexLockBinding? = null
     lateinit var selectedItem: CustomLockItem
     var guideDismissed = false
@@ -98,7 +100,7 @@ return  binding!!.root
         super.onViewCreated(view, savedInstanceState)
         // A missing item leaves selectedItem uninitialized and no pickers, listeners or back
         // handling set up.
-        val validItem = initialItem ?: return
+        val validItem = arguments?.getSerializable(CustomLockItem::class.java.name) as? CustomLockItem ?: return
         selectedItem = validItem
         // sự kiện hiện thị màn
         FirebaseAnalyticsUtil.onLogEvent(requireContext(), "screen_custom_lock_cryptex")

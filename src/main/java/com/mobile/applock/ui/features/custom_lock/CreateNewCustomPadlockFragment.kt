@@ -32,6 +32,8 @@ class CreateNewCustomPadlockFragment: Fragment {
 
     constructor(initialItem: CustomLockItem? = null) : super() {
         this.initialItem = initialItem
+        // Kept in the arguments, so a fragment the system recreates gets its item back.
+        initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
     }
 
     override fun onCreateView(
@@ -61,9 +63,9 @@ class CreateNewCustomPadlockFragment: Fragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Without an initialItem the method stops here, leaving the dial, back handling and
-        // buttons unset.
-        selectedItem = initialItem ?: return
+        // Without an item the method stops here, leaving the dial, back handling and buttons
+        // unset.
+        selectedItem = arguments?.getSerializable(CustomLockItem::class.java.name) as? CustomLockItem ?: return
 
 
         FirebaseAnalyticsUtil.onLogEvent(requireContext(),"screen_custom_lock_padlock")

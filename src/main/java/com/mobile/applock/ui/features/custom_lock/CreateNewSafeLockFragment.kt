@@ -15,11 +15,13 @@ import com.mobile.applock.utils.loadImage
 import com.tech.libAds.ad.bannerNative.BannerNativeAds
 
 /**
- * The item arrives through the constructor, but a Fragment restored by the system is re-created
- * with the no-argument constructor, so after recreation this is null and onViewCreated returns
- * early.
+ * The item arrives through the constructor and is kept in the arguments, which a Fragment
+ * restored by the system gets back; without an item onViewCreated returns early.
  */
 class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null) : Fragment() {
+    init {
+        initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
+    }
 
     private var _binding: FragmentCreateNewCustomSafeLockBinding? = null
     /**
@@ -76,7 +78,7 @@ class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null)
         super.onViewCreated(view, savedInstanceState)
         // With no item, nothing below runs. No listeners or back callback are registered, and
         // selectedItem stays uninitialized, so reading it later throws.
-        selectedItem = initialItem ?: return
+        selectedItem = arguments?.getSerializable(CustomLockItem::class.java.name) as? CustomLockItem ?: return
         FirebaseAnalyticsUtil.onLogEvent(requireContext(), "screen_custom_lock_safe")
 
         binding.imgBackgroundLock.loadImage(context, selectedItem.imgBackground)
