@@ -2,6 +2,7 @@ package com.mobile.applock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.mobile.applock.data.model.PatternDot;
 import com.mobile.applock.data.model.PatternDotMetadata;
 import com.mobile.applock.data.model.PatternEntity;
 import com.mobile.applock.data.session.SessionManager;
+import com.mobile.applock.dialog.BottomSheetPermissionDialog;
 import com.mobile.applock.ui.features.main.MainActivity;
 import com.mobile.applock.ui.features.setting.SettingActivity;
 import com.mobile.applock.utils.DatabaseRoom;
@@ -124,6 +126,18 @@ public class SettingsTest {
                 ((Spanned) notice).getSpanStart(blue), ((Spanned) notice).getSpanEnd(blue)).toString());
         settings.getBinding().btnPermitDialogPrevent.performClick();
         assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aPermissionSheetDoesNotOutliveARotationWithoutItsButtons() {
+        AppDriver driver = new AppDriver();
+        SettingActivity settings = open(driver);
+        settings.getBinding().llUninstallProtection.performClick();
+        driver.settle();
+        assertTrue(settings.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") instanceof BottomSheetPermissionDialog);
+
+        SettingActivity rotated = (SettingActivity) driver.recreate(settings);
+        assertNull(rotated.getSupportFragmentManager().findFragmentByTag("ModalBottomSheet"));
     }
 
     @Test

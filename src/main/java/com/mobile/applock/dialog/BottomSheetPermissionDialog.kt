@@ -26,6 +26,13 @@ class BottomSheetPermissionDialog(private var typeBottomSheet: Int? = null, @Jvm
         fun onCancelClick()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system re-creates (after a rotation, say) has lost its type and listener,
+        // so it closes rather than show buttons that do nothing.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
     }
