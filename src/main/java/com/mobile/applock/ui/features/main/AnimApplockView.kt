@@ -25,6 +25,7 @@ class AnimApplockView : View {
     var lockBitmapActive: Bitmap? = null
     var activeAlpha: Float = 0f
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+    private val animators = ArrayList<Animator>()
     var iconScaleX = 1f
     /**
      * lockOffset shrinks the lock box from both sides; the rectangle math in onDraw shows how.
@@ -193,6 +194,18 @@ class AnimApplockView : View {
             }
 
         })
+        animators.addAll(listOf(animator, animator2, animator3, animator4))
+    }
+
+    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animators.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animators.forEach { it.pause() }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -1,5 +1,6 @@
 package com.mobile.applock.ui.features.main
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,6 +18,7 @@ class CustomAnimPremium : View {
     var progress = 0F
     var angle = 0F
     lateinit var bitmapPremium: Bitmap
+    private val animators = ArrayList<Animator>()
     private val paint by lazy {
         Paint().apply {
             isAntiAlias = true
@@ -102,11 +104,22 @@ class CustomAnimPremium : View {
         mAnimatorShrink.doOnEnd {
             mAnimatorFade.start()
         }
-        // Restarting grow closes the chain, so the sequence loops for as long as the view exists.
+        // Restarting grow closes the chain, so the sequence loops while the view is in a window.
         mAnimatorFade.doOnEnd {
             mAnimatorGrow.start()
         }
+        animators.addAll(listOf(mAnimatorGrow, mAnimatorSwing, mAnimatorWobble, mAnimatorShrink, mAnimatorFade))
+    }
 
+    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animators.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animators.forEach { it.pause() }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -31,6 +31,7 @@ class AnimPermissionGuide : View {
     var handAlpha: Float = 0f
 
     private val paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
+    private val animators = ArrayList<Animator>()
 
     constructor(context: Context) : super(context) {
         startAnim()
@@ -109,6 +110,18 @@ class AnimPermissionGuide : View {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
         })
+        animators.addAll(listOf(animOut, animHand, animOff))
+    }
+
+    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animators.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        animators.forEach { it.pause() }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {
