@@ -103,10 +103,11 @@ class AnimWelcomeCustomLockView : View {
         // bitmaps: (308.6 + 27) × 5 ≈ 1678 px.
         contentWidth = (width / 3.5f * listBitmap1.size) + (width / 40f * listBitmap1.size)
         // Reset on every frame and then advanced per tile, so nothing carries over between frames.
-        // Over one 10 s cycle the top row goes from -4 × width to -2 × width.
-        row1Offset = -width * 2f * 2 + width * 2 * animFraction
-        // The lower row moves the other way, from 0 to -2 × width per cycle.
-        row2Offset = -width * 2f * animFraction
+        // Over one 10 s cycle the top row moves one pass, from -2 to -1 passes, so the restart
+        // lands on the same picture.
+        row1Offset = -contentWidth * 2 + contentWidth * animFraction
+        // The lower row moves the other way, from one pass to 0 per cycle.
+        row2Offset = contentWidth - contentWidth * animFraction
         listBitmap1.forEach { bitmap ->
             bitmap?.let {
                 val bitmapWidth = it.width
