@@ -47,6 +47,7 @@ class AnimViewSplash : View {
             interpolator = FastOutLinearInInterpolator()
             addUpdateListener {
                 animProgress = it.animatedValue as Float
+                invalidate()
             }
         }
         scaleAnimator.start()
