@@ -9,14 +9,13 @@ import com.mobile.applock.ui.vm.CreatePatternViewModel
 class CreatePatternActivity : BaseActivity<ActivityCreateNewPatternBinding, CreatePatternViewModel>(){
 
     override fun initData() {
-        // Every event other than FIRST_COMPLETED shows the mismatch message. The first completion
-        // leaves the text unchanged.
+        // Only a mismatch shows the mismatch message. Other events leave the text unchanged.
         viewModel.patternEventLiveData.observe(this) { event ->
             when (event) {
-                CreatePatternViewModel.PatternEvent.FIRST_COMPLETED -> Unit
-                else -> {
+                CreatePatternViewModel.PatternEvent.PATTERN_NOT_MATCH -> {
                     binding.textSubPrompt.text = getString(com.mobile.applock.R.string.error_pattern_must_be_same)
                 }
+                else -> Unit
             }
         }
     }
