@@ -255,8 +255,6 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
             AdsCloseUtil.closeCollapseBanner()
             binding.layoutNative.isVisible = false
             binding.layoutBanner.isVisible = false
-            // When the ask flag is set, neither button forwards isListAppLock, so the target
-            // screen always receives false on this path.
             binding.layoutDialogAskSave.isVisible = true
             FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_show_dialog_ask_save")
 
@@ -265,16 +263,14 @@ class ListAppActivity : BaseActivity<ActivityListAppBinding, ListAppViewModel>()
 
             binding.btnPermitDialogAskSave.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_click_btn_permit_save")
-                navigateTo()
+                navigateTo(isListAppLock)
             }
 
             binding.btnCancelDialogAskSave.setOnClickListener {
                 FirebaseAnalyticsUtil.onLogEvent(this, "list_applock_click_btn_cancel_save")
-                showLoading2()
+                showLoading2(isListAppLock)
             }
         } else {
-            // Only this direct path carries the caller's isListAppLock value through to
-            // navigation.
             showLoading2(isListAppLock)
         }
     }
