@@ -104,9 +104,11 @@ class ThemeDetailActivity :
             binding.blurView.visibility = View.GONE
 
         }
-        // Done writes nothing itself. Only btnStart and btnEdit store the theme.
+        // Done stores the sliders' brightness and blur. Only btnStart and btnEdit store the theme.
         binding.btnDone.setOnClickListener{
             FirebaseAnalyticsUtil.onLogEvent(this@ThemeDetailActivity, "theme_detail_btn_done")
+            MyPreferences(this).putPrefLockScreenBrightness(this, binding.sbBrightness.progress)
+            MyPreferences(this).putPrefLockScreenBlur(this, binding.sbBlur.progress)
             val intent = Intent(this, MainActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
