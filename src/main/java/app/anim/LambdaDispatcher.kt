@@ -337,9 +337,8 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
             11 -> {
                 val it = p1 as KTypeProjection
                 it.run {
-                    // A star projection has a null variance and returns "*" at once. The let
-                    // applies only to the else branch, so the null case of the when is not reached
-                    // from here.
+                    // A star projection has a null variance and reads "*". The let applies to the
+                    // whole if, so its null case gives that "*" back.
                     if (variance == null) "*" else {
                         type.toString()
                     }.let { stringValue ->
@@ -347,7 +346,7 @@ class LambdaDispatcher(val receiver: Any?, val caseId: Int) : Function1<Any?, An
                             KVariance.INVARIANT -> stringValue
                             KVariance.IN -> "in $stringValue"
                             KVariance.OUT -> "out $stringValue"
-                            null -> throw NoWhenBranchMatchedException()
+                            null -> stringValue
                         }
                     }
                 }
