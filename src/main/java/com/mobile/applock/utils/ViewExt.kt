@@ -1,5 +1,6 @@
 package com.mobile.applock.utils
 
+import android.animation.Animator
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -32,4 +33,23 @@ fun ImageView.clearImage(context: Context) {
 /** Clicks closer together than interval ms run the callback once. */
 fun <T : View> T.singleClick(interval: Long = 500L, callback: (T) -> Any?) {
     setOnClickListener(SingleClickListener<T>(interval) { callback(it); Unit })
+}
+
+/** Cancels [animators] when this view leaves its window and starts them again when it is back. */
+fun View.cancelWhileDetached(vararg animators: Animator) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = animators.forEach { if (!it.isStarted) it.start() }
+        override fun onViewDetachedFromWindow(v: View) = animators.forEach { it.cancel() }
+    })
+}
+
+/**
+ * Pauses [animators] when this view leaves its window and resumes them when it is back. A pause,
+ * unlike cancel, ends no step, so a chain of animators does not start its next one.
+ */
+fun View.pauseWhileDetached(vararg animators: Animator) {
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = animators.forEach { it.resume() }
+        override fun onViewDetachedFromWindow(v: View) = animators.forEach { it.pause() }
+    })
 }

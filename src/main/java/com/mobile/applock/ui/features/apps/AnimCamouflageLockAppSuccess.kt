@@ -18,6 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.mobile.applock.R
 import com.mobile.applock.utils.ThemeUtil
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * All sizes and positions derive from the view width. Two animators drive the arrow and the hand,
@@ -36,8 +37,6 @@ class AnimCamouflageLockAppSuccess : View {
     lateinit var changedIconBitmap: Bitmap
     lateinit var nextIconBitmap: Bitmap
     var currentLabel: String = ""
-    private var secondaryAnimator: ValueAnimator? = null
-    private var thirdAnimator: ValueAnimator? = null
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     var handOffset: Float = 0f
     var iconOffset: Float = 0f
@@ -160,7 +159,6 @@ class AnimCamouflageLockAppSuccess : View {
             }
         })
         secondaryAnimator.start()
-        this.secondaryAnimator = secondaryAnimator
         // Sweeps -1 to 1 every 800 ms, moving the arrow up to 20 px either side of centre; this
         // offset does not scale with width.
         val thirdAnimator = ValueAnimator.ofFloat(-1f, 1f)
@@ -173,19 +171,7 @@ class AnimCamouflageLockAppSuccess : View {
             invalidate()
         }
         thirdAnimator.start()
-        this.thirdAnimator = thirdAnimator
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        secondaryAnimator?.let { if (!it.isStarted) it.start() }
-        thirdAnimator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        secondaryAnimator?.cancel()
-        thirdAnimator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(secondaryAnimator, thirdAnimator)
     }
 
     override fun onDraw(canvas: Canvas) {

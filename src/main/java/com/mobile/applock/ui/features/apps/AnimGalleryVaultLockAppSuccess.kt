@@ -13,6 +13,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.mobile.applock.R
 import com.mobile.applock.utils.AssetsUtilNew
 import com.mobile.applock.utils.ThemeUtil
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * Draws a background scaled to full width and a centre image that grows and fades in a loop.
@@ -25,7 +26,6 @@ class AnimGalleryVaultLockAppSuccess : View {
     private var backgroundBitmap: Bitmap? = null
     private var centerBitmap: Bitmap? = null
     var progress = 0F
-    private var animator: ValueAnimator? = null
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
@@ -74,17 +74,7 @@ class AnimGalleryVaultLockAppSuccess : View {
             invalidate()
         }
         progressAnim.start()
-        animator = progressAnim
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(progressAnim)
     }
 
     override fun onDraw(canvas: Canvas) {

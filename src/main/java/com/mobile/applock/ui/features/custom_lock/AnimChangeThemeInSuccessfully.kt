@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.cancelWhileDetached
 
 class AnimChangeThemeInSuccessfully : View {
 
@@ -30,7 +31,6 @@ class AnimChangeThemeInSuccessfully : View {
         ArrayList()
     }
     var scrollRange = 0f
-    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         loadBitmapsAndStartAnimators()
@@ -85,17 +85,7 @@ class AnimChangeThemeInSuccessfully : View {
         )
         valueAnimatorB.start()
         valueAnimator.start()
-        animator = valueAnimator
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(valueAnimator)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.pauseWhileDetached
 
 /**
  * Draws a centred base icon with an active copy over it whose opacity follows activeAlpha, plus a
@@ -25,7 +26,6 @@ class AnimApplockView : View {
     var lockBitmapActive: Bitmap? = null
     var activeAlpha: Float = 0f
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val animators = ArrayList<Animator>()
     var iconScaleX = 1f
     /**
      * lockOffset shrinks the lock box from both sides; the rectangle math in onDraw shows how.
@@ -194,18 +194,7 @@ class AnimApplockView : View {
             }
 
         })
-        animators.addAll(listOf(animator, animator2, animator3, animator4))
-    }
-
-    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animators.forEach { it.resume() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animators.forEach { it.pause() }
-        super.onDetachedFromWindow()
+        pauseWhileDetached(animator, animator2, animator3, animator4)
     }
 
     override fun onDraw(canvas: Canvas) {

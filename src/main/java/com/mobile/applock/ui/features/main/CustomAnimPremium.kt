@@ -1,6 +1,5 @@
 package com.mobile.applock.ui.features.main
 
-import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -13,12 +12,12 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.animation.doOnEnd
 import com.mobile.applock.R
+import com.mobile.applock.utils.pauseWhileDetached
 
 class CustomAnimPremium : View {
     var progress = 0F
     var angle = 0F
     lateinit var bitmapPremium: Bitmap
-    private val animators = ArrayList<Animator>()
     private val paint by lazy {
         Paint().apply {
             isAntiAlias = true
@@ -108,18 +107,7 @@ class CustomAnimPremium : View {
         mAnimatorFade.doOnEnd {
             mAnimatorGrow.start()
         }
-        animators.addAll(listOf(mAnimatorGrow, mAnimatorSwing, mAnimatorWobble, mAnimatorShrink, mAnimatorFade))
-    }
-
-    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animators.forEach { it.resume() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animators.forEach { it.pause() }
-        super.onDetachedFromWindow()
+        pauseWhileDetached(mAnimatorGrow, mAnimatorSwing, mAnimatorWobble, mAnimatorShrink, mAnimatorFade)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.permission.anim.PermissionGuideAnimListener
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.pauseWhileDetached
 
 /**
  * Guide view that draws a column of app rows with toggles and animates the toggle on the applock
@@ -31,7 +32,6 @@ class AnimPermissionGuide : View {
     var handAlpha: Float = 0f
 
     private val paint by lazy { Paint(Paint.ANTI_ALIAS_FLAG) }
-    private val animators = ArrayList<Animator>()
 
     constructor(context: Context) : super(context) {
         startAnim()
@@ -110,18 +110,7 @@ class AnimPermissionGuide : View {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
         })
-        animators.addAll(listOf(animOut, animHand, animOff))
-    }
-
-    // Pausing, unlike cancel, ends no step, so the chain does not start its next one.
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animators.forEach { it.resume() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animators.forEach { it.pause() }
-        super.onDetachedFromWindow()
+        pauseWhileDetached(animOut, animHand, animOff)
     }
 
     override fun onDraw(canvas: Canvas) {

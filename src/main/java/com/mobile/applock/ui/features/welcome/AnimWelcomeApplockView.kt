@@ -14,6 +14,7 @@ import android.view.animation.LinearInterpolator
 import androidx.core.animation.doOnEnd
 import androidx.core.animation.doOnRepeat
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.cancelWhileDetached
 
 class AnimWelcomeApplockView : View {
     /**
@@ -45,7 +46,6 @@ class AnimWelcomeApplockView : View {
 
     private var largeRippleRadius = 50f
     private var smallRippleRadius = 100F
-    private var animator: ValueAnimator? = null
     private fun startAnim() {
         // Đọc bitmap từ assets
         AssetsUtilNew.getBitmapFromAssets(context, "img_welcome_2_anim/img_welcome_2_anim_applock_center.webp")?.let {
@@ -83,7 +83,7 @@ class AnimWelcomeApplockView : View {
             }
         }
         handAnimator.start()
-        animator = handAnimator
+        cancelWhileDetached(handAnimator)
         // Each hand stroke lasts as long as one ripple. The isRunning check stops a new stroke
         // from restarting a ripple that is still running.
         handAnimator.doOnRepeat {
@@ -91,16 +91,6 @@ class AnimWelcomeApplockView : View {
             if (!rippleAnimator.isRunning)
                 rippleAnimator.start()
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

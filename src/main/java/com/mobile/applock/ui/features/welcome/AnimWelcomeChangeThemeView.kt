@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import config.ChangeThemeViewUpdateListener
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * Three columns of theme previews from asset bitmaps: the outer columns scroll up and the middle
@@ -27,7 +28,6 @@ class AnimWelcomeChangeThemeView : View {
     var innerRowFactor: Float = 1f
     var outerRowFactor: Float = 0f
     var animProgress: Float = 1f
-    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -47,28 +47,18 @@ class AnimWelcomeChangeThemeView : View {
                 AssetsUtilNew.getBitmapFromAssets(context, "img_welcome_2_anim/img_welcome_2_anim_theme_${column}_$i.webp")
             )
         }
-        animator = ValueAnimator.ofFloat(0f, 1f).apply {
+        ValueAnimator.ofFloat(0f, 1f).apply {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
             duration = 8_000
             interpolator = LinearInterpolator()
             addUpdateListener(ChangeThemeViewUpdateListener(this@AnimWelcomeChangeThemeView, 0))
-        }.also { it.start() }
+        }.also { it.start(); cancelWhileDetached(it) }
         ValueAnimator.ofFloat(2.5f, 1f).apply {
             duration = 1_200
             interpolator = LinearInterpolator()
             addUpdateListener(ChangeThemeViewUpdateListener(this@AnimWelcomeChangeThemeView, 1))
         }.start()
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas) {

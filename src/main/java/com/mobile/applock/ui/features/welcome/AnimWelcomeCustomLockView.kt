@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * Draws two rows of square tiles from asset bitmaps. The upper row drifts right and the lower row
@@ -32,7 +33,6 @@ class AnimWelcomeCustomLockView : View {
     var row2Factor: Float = INITIAL_INDEX.toFloat()
     var contentWidth: Float = 0f
     var animFraction: Float = 0f
-    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         init()
@@ -84,17 +84,7 @@ class AnimWelcomeCustomLockView : View {
         }
         valueAnimator2.start()
         valueAnimator.start()
-        animator = valueAnimator
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(valueAnimator)
     }
 
     override fun onDraw(canvas: Canvas) {

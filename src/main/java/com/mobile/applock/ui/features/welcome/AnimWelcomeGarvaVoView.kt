@@ -15,6 +15,7 @@ import android.view.animation.LinearInterpolator
 import com.mobile.applock.utils.AssetsUtilNew
 
 import config.GarvaVoViewUpdateListener
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * Draws the no-one-touch image, copies of the alert image fanned around its top-right corner, and
@@ -29,9 +30,6 @@ class AnimWelcomeGarvaVoView : View {
     var pulseProgress = 0f
     var fadeProgress = 0f
     var circleScale = 0f
-
-    private var swipeAnimator: ValueAnimator? = null
-    private var touchAnimator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         startAnimations()
@@ -71,7 +69,6 @@ class AnimWelcomeGarvaVoView : View {
             this.addUpdateListener(GarvaVoViewUpdateListener(this@AnimWelcomeGarvaVoView, 0))
         }
         animSwipeNotification.start()
-        swipeAnimator = animSwipeNotification
 
         val animTouch = ValueAnimator.ofFloat(0f, 1f).apply {
             this.repeatMode = 1
@@ -81,19 +78,7 @@ class AnimWelcomeGarvaVoView : View {
             this.addUpdateListener(GarvaVoViewUpdateListener(this@AnimWelcomeGarvaVoView, 1))
         }
         animTouch.start()
-        touchAnimator = animTouch
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        swipeAnimator?.let { if (!it.isStarted) it.start() }
-        touchAnimator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        swipeAnimator?.cancel()
-        touchAnimator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(animSwipeNotification, animTouch)
     }
 
     public override fun onDraw(canvas: Canvas) {

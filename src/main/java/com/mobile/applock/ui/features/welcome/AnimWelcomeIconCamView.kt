@@ -22,6 +22,7 @@ import app.anim.ViewAnimatorUpdateListener
 import com.mobile.applock.AppResources
 import com.mobile.applock.ui.features.apps.IconSwapAnimListener
 import kotlin.jvm.internal.Ref
+import com.mobile.applock.utils.pauseWhileDetached
 
 class AnimWelcomeIconCamView : View {
 
@@ -48,10 +49,6 @@ class AnimWelcomeIconCamView : View {
     var add2 = 0f
 
     var shakeOffset = 0f
-
-    private var iconSwapAnimator: ValueAnimator? = null
-
-    private var shakeAnimator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         initializeProperties()
@@ -156,7 +153,7 @@ class AnimWelcomeIconCamView : View {
 
             })
         }.also{ animator ->
-            iconSwapAnimator = animator
+            pauseWhileDetached(animator)
             animator.start()
         }
 
@@ -168,7 +165,7 @@ class AnimWelcomeIconCamView : View {
             interpolator = LinearInterpolator()
             addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeIconCamView, 5))
         }.also { animator ->
-            shakeAnimator = animator
+            pauseWhileDetached(animator)
             animator.start()
         }
     }
@@ -275,18 +272,6 @@ class AnimWelcomeIconCamView : View {
         } catch (ex: Exception) {
 
         }
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        iconSwapAnimator?.resume()
-        shakeAnimator?.resume()
-    }
-
-    override fun onDetachedFromWindow() {
-        iconSwapAnimator?.pause()
-        shakeAnimator?.pause()
-        super.onDetachedFromWindow()
     }
 
     companion object {

@@ -15,6 +15,7 @@ import android.view.View
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
 import com.mobile.applock.utils.AssetsUtilNew
+import com.mobile.applock.utils.cancelWhileDetached
 
 /**
  * Draws a full-size background and a center image whose alpha and bounds follow lockProgress.
@@ -24,7 +25,6 @@ class AnimWelcomeVaultView : View {
     var backgroundBitmap: Bitmap? = null
     var centerBitmap: Bitmap? = null
     var lockProgress = 0f
-    private var animator: ValueAnimator? = null
 
     constructor(context: Context) : super(context) {
         startAnimations()
@@ -59,17 +59,7 @@ class AnimWelcomeVaultView : View {
             this.addUpdateListener(ViewAnimatorUpdateListener(this@AnimWelcomeVaultView, 6))
         }
         animRotate.start()
-        animator = animRotate
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        animator?.let { if (!it.isStarted) it.start() }
-    }
-
-    override fun onDetachedFromWindow() {
-        animator?.cancel()
-        super.onDetachedFromWindow()
+        cancelWhileDetached(animRotate)
     }
 
     public override fun onDraw(canvas: Canvas) {
