@@ -22,7 +22,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  * Screen for setting a five-letter cryptex code. The item is kept in the arguments, so a fragment
  * the system recreates through the no-arg constructor gets it back.
  */
-class CreateNewCryptexLockFragment(private val initialItem: CustomLockItem? = null) : Fragment() {
+class CreateNewCryptexLockFragment(initialItem: CustomLockItem? = null) : Fragment() {
     init {
         initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
     }

@@ -18,7 +18,6 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  * with up to four values.
  */
 class CreateNewCustomPadlockFragment: Fragment {
-    val initialItem: CustomLockItem?
     lateinit var selectedItem: CustomLockItem
     var binding: FragmentCreateNewCustomPadlockBinding? = null
     /**
@@ -31,7 +30,6 @@ class CreateNewCustomPadlockFragment: Fragment {
     val confirmPassword = ArrayList<Int>()
 
     constructor(initialItem: CustomLockItem? = null) : super() {
-        this.initialItem = initialItem
         // Kept in the arguments, so a fragment the system recreates gets its item back.
         initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
     }

@@ -18,7 +18,7 @@ import com.tech.libAds.ad.bannerNative.BannerNativeAds
  * The item arrives through the constructor and is kept in the arguments, which a Fragment
  * restored by the system gets back; without an item onViewCreated returns early.
  */
-class CreateNewSafeLockFragment(private val initialItem: CustomLockItem? = null) : Fragment() {
+class CreateNewSafeLockFragment(initialItem: CustomLockItem? = null) : Fragment() {
     init {
         initialItem?.let { arguments = Bundle().apply { putSerializable(CustomLockItem::class.java.name, it) } }
     }
